@@ -1818,4 +1818,3437 @@ public class Item {
 
 
 
+
+
+    /**
+     * Fills every public field from the item number passed in. No value from an earlier call
+     * survives, because each branch, including the default, assigns all fourteen fields. When
+     * adding an item, set all fourteen fields too, or the previous item's values will show
+     * through.
+     */
+    public void ItemList100(int takeNo) {
+        // Item numbers are grouped in blocks under section comments: 168–173 here, then 251–283
+        // body, 351–384 arm, 401–428 head and 451–500 accessories. Numbers between blocks fall to
+        // the default branch.
+        switch(takeNo) {
+            case 168:
+                // The number is stored as given, so no always equals takeNo after the call. This
+                // also holds for numbers with no entry.
+                no = takeNo;
+                name = "布都御魂";
+                type = 10;
+                // Every entry in this first block uses typeMode 103. Every entry from 251 onward
+                // uses 104. The default uses 101.
+                typeMode = 103;
+                usePoint = 3;
+                price = 10;
+                atk = 330;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                // anoter is a code number, not an amount. Different items share the same code
+                // where their msg2 lists the same extra bonus. For example, 458, 361 and 412 all
+                // use 9 and list 知＋１０.
+                anoter = 78;
+                msg1 = "ふつのみたま、生きるものに力を与える刀";
+                // msg2 is display text written by hand. Nothing here derives it from atk, elm or
+                // anoter, so edit it together with those fields.
+                msg2 = "攻撃力３３０　体、運上昇";
+                break;
+            case 169:
+                no = takeNo;
+                name = "赤い刀";
+                type = 10;
+                typeMode = 103;
+                usePoint = 3;
+                price = 22000;
+                atk = 280;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 20;
+                anoter = 47;
+                msg1 = "赤く染まった火の刀";
+                msg2 = "攻撃力２８０　防御－８０　力＋８０";
+                break;
+            case 170:
+                no = takeNo;
+                name = "青い斧";
+                type = 13;
+                typeMode = 103;
+                usePoint = 3;
+                price = 22000;
+                atk = 280;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 30;
+                anoter = 48;
+                msg1 = "青く澄んだ水の斧";
+                msg2 = "攻撃力２８０　体－８０　知＋８０";
+                break;
+            case 171:
+                no = takeNo;
+                name = "緑の槍";
+                type = 15;
+                typeMode = 103;
+                usePoint = 3;
+                price = 22000;
+                atk = 280;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 50;
+                anoter = 49;
+                msg1 = "緑が映える土の槍";
+                msg2 = "攻撃力２８０　速－８０　体＋８０";
+                break;
+            case 172:
+                no = takeNo;
+                name = "インメイター";
+                type = 16;
+                typeMode = 103;
+                usePoint = 3;
+                price = 30000;
+                atk = 295;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 1;
+                anoter = 87;
+                msg1 = "無機質な知恵が込められた本";
+                msg2 = "攻撃力２９５　知、運上昇 無属性に強い";
+                break;
+            case 173:
+                no = takeNo;
+                name = "天沼矛";
+                type = 15;
+                typeMode = 103;
+                usePoint = 3;
+                price = 30000;
+                atk = 268;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 3;
+                anoter = 88;
+                msg1 = "あめのぬぼこ、大地を生み出した矛";
+                msg2 = "攻撃力２６８　速、運上昇　無以外に強い";
+                break;
+            //==========体装備==========
+            case 251:
+                no = takeNo;
+                name = "学生服";
+                type = 31;
+                // Within the body block, type is 31 for most entries and 30 for some armour
+                // pieces, such as 267, 269, 272 and 279. Both share typeMode 104.
+                typeMode = 104;
+                usePoint = 3;
+                price = 200;
+                atk = 6;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "学校指定の制服";
+                msg2 = "防御力　　６";
+                break;
+            case 252:
+                no = takeNo;
+                name = "ブレザー";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 220;
+                atk = 5;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "リボンが可愛らしい制服";
+                msg2 = "防御力　　５";
+                break;
+            case 253:
+                no = takeNo;
+                name = "厚手の服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 300;
+                atk = 10;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "生地が厚くて丈夫な服";
+                msg2 = "防御力　１０";
+                break;
+            case 254:
+                no = takeNo;
+                name = "フードパーカー";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 500;
+                atk = 14;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "フードのついたパーカー";
+                msg2 = "防御力　１４";
+                break;
+            case 255:
+                no = takeNo;
+                name = "ＢＪジャケット";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 750;
+                atk = 20;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ブラックなイケてるジャケット";
+                msg2 = "防御力　２０";
+                break;
+            case 256:
+                no = takeNo;
+                name = "麻の衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1100;
+                atk = 16;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 11;
+                msg1 = "知識が増えそうな服";
+                msg2 = "防御力　１６　知＋５　ＳＰ＋３％";
+                break;
+            case 257:
+                no = takeNo;
+                name = "水色の服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5200;
+                atk = 32;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 30;
+                anoter = 9;
+                msg1 = "涼しげな水色をした服";
+                msg2 = "防御力　３２　知＋１０　水属性";
+                break;
+            case 258:
+                no = takeNo;
+                name = "安物毛皮コート";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1600;
+                atk = 28;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ふっくら暖かいコート";
+                msg2 = "防御力　２８";
+                break;
+            case 259:
+                no = takeNo;
+                name = "ライト戦闘服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 2400;
+                atk = 36;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ちょっとした戦闘にどうぞ";
+                msg2 = "防御力　３６";
+                break;
+            case 260:
+                no = takeNo;
+                name = "自然の法衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 2600;
+                atk = 30;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 11;
+                msg1 = "自然の力を感じ取れる法衣";
+                msg2 = "防御力　３０　知＋５　ＳＰ＋３％";
+                break;
+            case 261:
+                no = takeNo;
+                name = "炎熱の服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 4000;
+                atk = 41;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 20;
+                anoter = 25;
+                msg1 = "真っ赤な炎を纏った服";
+                msg2 = "防御力　４１　力＋１０　火属性";
+                break;
+            case 262:
+                no = takeNo;
+                name = "白い羽織";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 3900;
+                atk = 45;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "とにかくかっこいい";
+                msg2 = "防御力　４５";
+                break;
+            case 263:
+                no = takeNo;
+                name = "虎皮コート";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 6500;
+                atk = 50;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "虎の皮を模したお高いコート";
+                msg2 = "防御力　５０";
+                break;
+            case 264:
+                no = takeNo;
+                name = "大地の服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5700;
+                atk = 48;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 50;
+                anoter = 14;
+                msg1 = "大地の力を得た服";
+                msg2 = "防御力　４８　ＨＰ＋１０　土属性";
+                break;
+            case 265:
+                no = takeNo;
+                name = "疾風の服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5500;
+                atk = 46;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 40;
+                anoter = 13;
+                msg1 = "とても身軽になれる服";
+                msg2 = "防御力　４６　速＋１０　風属性";
+                break;
+            case 266:
+                no = takeNo;
+                name = "クマの毛皮";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 8800;
+                atk = 54;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 26;
+                msg1 = "もふもふして暖かい毛皮";
+                msg2 = "防御力　５４　知＋１０　ＳＰ＋５％";
+                break;
+            case 267:
+                no = takeNo;
+                name = "ハードメイル";
+                // One of the body entries with type 30 rather than 31.
+                type = 30;
+                typeMode = 104;
+                usePoint = 3;
+                price = 7500;
+                atk = 58;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "とても頑丈な鎧";
+                msg2 = "防御力　５８";
+                break;
+            case 268:
+                no = takeNo;
+                name = "花柄振袖";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 63;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 26;
+                msg1 = "花柄がとても綺麗な振袖";
+                msg2 = "防御力　６３　知＋１０　ＳＰ＋５％";
+                break;
+            case 269:
+                no = takeNo;
+                name = "ベレヌスの鎧";
+                type = 30;
+                typeMode = 104;
+                usePoint = 3;
+                price = 9700;
+                atk = 66;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 62;
+                anoter = 0;
+                msg1 = "ベレヌス神の加護がある鎧";
+                msg2 = "防御力　６６　光耐性２０％　闇に弱い";
+                break;
+            case 270:
+                no = takeNo;
+                name = "白い服";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 14000;
+                atk = 72;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 26;
+                msg1 = "魔力が込められた真っ白い服";
+                msg2 = "防御力　７２　知＋１０　ＳＰ＋５％";
+                break;
+            case 271:
+                no = takeNo;
+                name = "白クマの毛皮";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 15000;
+                atk = 78;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 26;
+                msg1 = "もふもふして超暖かい毛皮";
+                msg2 = "防御力　７８　知＋１０　ＳＰ＋５％";
+                break;
+            case 272:
+                no = takeNo;
+                name = "漆黒の鎧";
+                type = 30;
+                typeMode = 104;
+                usePoint = 3;
+                price = 17000;
+                atk = 77;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 74;
+                anoter = 0;
+                msg1 = "闇夜に塗れるほど真っ黒な鎧";
+                msg2 = "防御力　７７　闇耐性１０％";
+                break;
+            case 273:
+                no = takeNo;
+                name = "深海の鎧";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 21000;
+                atk = 84;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 33;
+                anoter = 0;
+                msg1 = "深海のごとく深い青い色の鎧";
+                msg2 = "防御力　８４　水耐性３０％";
+                break;
+            case 274:
+                no = takeNo;
+                name = "紅蓮のコート";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 23000;
+                atk = 80;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 24;
+                anoter = 26;
+                msg1 = "炎のごとく真っ赤なコート";
+                msg2 = "防御力　８０　知、ＳＰ上昇　火耐性";
+                break;
+            case 275:
+                no = takeNo;
+                name = "月夜見の衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 36000;
+                atk = 89;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 74;
+                msg1 = "月夜のように怪しい色を放つ服";
+                msg2 = "防御力　８９　知＋３０　闇耐性３０％";
+                break;
+            case 276:
+                no = takeNo;
+                name = "太陽の衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 39000;
+                atk = 100;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 7;
+                msg1 = "天を照らす程の光を放つ服";
+                msg2 = "防御力１００　体＋１０　光耐性３０％";
+                break;
+            case 277:
+                no = takeNo;
+                name = "演舞の衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 58000;
+                atk = 96;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 60;
+                anoter = 75;
+                msg1 = "岩戸隠れの際にアメノウズメが着ていた服";
+                msg2 = "防御力　９６　速、運上昇　光属性";
+                break;
+            case 278:
+                no = takeNo;
+                name = "天使の白衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 41000;
+                atk = 94;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 26;
+                msg1 = "天使の愛用している白衣";
+                msg2 = "防御力　９４　知、ＳＰ上昇　光耐性";
+                break;
+            case 279:
+                no = takeNo;
+                name = "力の鎧";
+                type = 30;
+                typeMode = 104;
+                usePoint = 3;
+                price = 46000;
+                atk = 108;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 25;
+                msg1 = "力が湧いてくる鎧";
+                msg2 = "防御力１０８　力＋１０";
+                break;
+            case 280:
+                no = takeNo;
+                name = "海神の衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 90000;
+                atk = 114;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 31;
+                anoter = 9;
+                msg1 = "海神の力が込められている服";
+                msg2 = "防御力１１４　知＋１０　水耐性５０％";
+                break;
+            case 281:
+                no = takeNo;
+                name = "天帝の法衣";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 94000;
+                atk = 138;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 20;
+                anoter = 25;
+                msg1 = "天を統べる者が着るとされている服";
+                msg2 = "防御力１３８　力＋１０　火属性";
+                break;
+            case 282:
+                no = takeNo;
+                name = "黒の着物";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 98000;
+                atk = 120;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 73;
+                anoter = 26;
+                msg1 = "暗闇で染められた着物";
+                msg2 = "防御力１２０　知、ＳＰ上昇　闇耐性";
+                break;
+            case 283:
+                no = takeNo;
+                name = "白の着物";
+                type = 31;
+                typeMode = 104;
+                usePoint = 3;
+                price = 100000;
+                atk = 126;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 64;
+                anoter = 58;
+                msg1 = "真っ白に染め上げられた着物";
+                msg2 = "防御力１２６　知、運、ＳＰ上昇　光耐性";
+                break;
+            //==========腕装備==========
+            case 351:
+                no = takeNo;
+                name = "リストバンド";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 100;
+                atk = 3;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ちょっとオシャレなリストバンド";
+                msg2 = "防御力　　３";
+                break;
+            case 352:
+                no = takeNo;
+                name = "ブレスレット";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 200;
+                atk = 5;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "安物のブレスレット";
+                msg2 = "防御力　　５";
+                break;
+            case 353:
+                no = takeNo;
+                name = "大地の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1200;
+                atk = 7;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 50;
+                anoter = 0;
+                msg1 = "大地の祈りが込められている";
+                msg2 = "防御力　　７　土属性";
+                break;
+            case 354:
+                no = takeNo;
+                name = "鉄の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 600;
+                atk = 8;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "鉄で作られた丈夫な腕輪";
+                msg2 = "防御力　　８";
+                break;
+            case 355:
+                no = takeNo;
+                name = "鋼鉄の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1400;
+                atk = 15;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "鋼鉄で出来た頑丈な盾";
+                msg2 = "防御力　１５";
+                break;
+            case 356:
+                no = takeNo;
+                name = "黒い盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 2500;
+                atk = 21;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 0;
+                msg1 = "真っ黒で吸い込まれそうな盾";
+                msg2 = "防御力　２１　闇耐性３０％";
+                break;
+            case 357:
+                no = takeNo;
+                name = "ホーリーガード";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 3200;
+                atk = 24;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 0;
+                msg1 = "聖なる光の加護がある盾";
+                msg2 = "防御力　２４　光耐性３０％";
+                break;
+            case 358:
+                no = takeNo;
+                name = "耐火シールド";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 2200;
+                atk = 25;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 23;
+                anoter = 0;
+                msg1 = "火とともに生きる人々が作った盾";
+                msg2 = "防御力　２５　火耐性２５％";
+                break;
+            case 359:
+                no = takeNo;
+                name = "天使の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 7800;
+                atk = 28;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 20;
+                msg1 = "天使の愛用している腕輪";
+                msg2 = "防御力　２８　ＳＰ＋１０　光耐性";
+                break;
+            case 360:
+                no = takeNo;
+                name = "耐震ガード";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 3000;
+                atk = 30;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 54;
+                anoter = 0;
+                msg1 = "地震にも強い盾";
+                msg2 = "防御力　３０　土耐性３０％";
+                break;
+            case 361:
+                no = takeNo;
+                name = "夢見の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 4600;
+                atk = 36;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 9;
+                msg1 = "夢心地を与えられる腕輪";
+                msg2 = "防御力　３６　知＋１０";
+                break;
+            case 362:
+                no = takeNo;
+                name = "水面の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 4300;
+                atk = 38;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 33;
+                anoter = 0;
+                msg1 = "水面（みなも）の様な綺麗な盾";
+                msg2 = "防御力　３８　水耐性３０％";
+                break;
+            case 363:
+                no = takeNo;
+                name = "力の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 6200;
+                atk = 40;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 25;
+                msg1 = "力がこみ上げてくる腕輪";
+                msg2 = "防御力　４０　力＋１０";
+                break;
+            case 364:
+                no = takeNo;
+                name = "ケヒトの盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 6000;
+                atk = 46;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 8;
+                msg1 = "ディアン・ケヒト神の加護がある盾";
+                msg2 = "防御力　４６　運＋２０";
+                break;
+            case 365:
+                no = takeNo;
+                name = "緑風の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 8000;
+                atk = 48;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 44;
+                anoter = 0;
+                msg1 = "緑の爽やかな風を感じる盾";
+                msg2 = "防御力　４８　風耐性３０％";
+                break;
+            case 366:
+                no = takeNo;
+                name = "四大元素の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 15500;
+                atk = 56;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 81;
+                anoter = 0;
+                msg1 = "四大元素の力が込められた盾";
+                msg2 = "防御力　５６　火水風土耐性２０％";
+                break;
+            case 367:
+                no = takeNo;
+                name = "ブレイブガード";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 12000;
+                atk = 58;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "勇気の印のついた盾";
+                msg2 = "防御力　５８";
+                break;
+            case 368:
+                no = takeNo;
+                name = "巨人の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 64;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 69;
+                msg1 = "巨人がつけている腕輪";
+                msg2 = "防御力　６４　力＋３０、体＋１５";
+                break;
+            case 369:
+                no = takeNo;
+                name = "知性の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 18000;
+                atk = 62;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 9;
+                msg1 = "つけると頭がよくなった気がする腕輪";
+                msg2 = "防御力　６２　知＋１０";
+                break;
+            case 370:
+                no = takeNo;
+                name = "天地の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 33000;
+                atk = 67;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 88;
+                anoter = 0;
+                msg1 = "天使と悪魔という意味の盾";
+                msg2 = "防御力　６７　光闇耐性３０％";
+                break;
+            case 371:
+                no = takeNo;
+                name = "獅子の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 24000;
+                atk = 66;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "獅子の勇ましさを得られる盾";
+                msg2 = "防御力　６６";
+                break;
+            case 372:
+                no = takeNo;
+                name = "エアレーガード";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 75;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 84;
+                msg1 = "妖獣エアレーが持つ頑丈な盾";
+                msg2 = "防御力　７５　力＋１０、速ー１０";
+                break;
+            case 373:
+                no = takeNo;
+                name = "アイギス";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 72;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 86;
+                anoter = 21;
+                msg1 = "女神アテネが持つとされる盾";
+                msg2 = "防御力　７２　知＋１５　全耐性２０％";
+                break;
+            case 374:
+                no = takeNo;
+                name = "天魔の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 76;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 99;
+                anoter = 0;
+                msg1 = "天魔の念がこもった腕輪";
+                msg2 = "防御力　７６　光闇耐性２０％";
+                break;
+            case 375:
+                no = takeNo;
+                name = "ワンダーガード";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 80;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 85;
+                msg1 = "幸運の女神の加護のある盾";
+                msg2 = "防御力　８０　速、運、ＳＰ上昇";
+                break;
+            case 376:
+                no = takeNo;
+                name = "広目天の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 70;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 52;
+                msg1 = "三昧耶形と共に装備して効果が発揮";
+                msg2 = "防御力　７０　武器に土付与　体＋５０";
+                break;
+            case 377:
+                no = takeNo;
+                name = "増長天の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 70;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 53;
+                msg1 = "三昧耶形と共に装備して効果が発揮";
+                msg2 = "防御力　７０　武器に水付与　知＋５０";
+                break;
+            case 378:
+                no = takeNo;
+                name = "毘沙門天の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 70;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 54;
+                msg1 = "三昧耶形と共に装備して効果が発揮";
+                msg2 = "防御力　７０　武器に火付与　力＋５０";
+                break;
+            case 379:
+                no = takeNo;
+                name = "持国天の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 70;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 55;
+                msg1 = "三昧耶形と共に装備して効果が発揮";
+                msg2 = "防御力　７０　武器に風付与　速＋５０";
+                break;
+            case 380:
+                no = takeNo;
+                name = "捻くれの盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 90000;
+                atk = 63;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 87;
+                anoter = 0;
+                msg1 = "強いのか弱いのか分からない盾";
+                msg2 = "防御力　６３　無属性耐性　他属性に弱い";
+                break;
+            case 381:
+                no = takeNo;
+                name = "深淵の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 83;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 0;
+                msg1 = "深い闇の色を放つ腕輪";
+                msg2 = "防御力　８３　闇耐性３０％";
+                break;
+            case 382:
+                no = takeNo;
+                name = "風神の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 60000;
+                atk = 86;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 43;
+                anoter = 13;
+                msg1 = "風神の力が込められている腕輪";
+                msg2 = "防御力　８６　風耐性５０％　速＋１０";
+                break;
+            case 383:
+                no = takeNo;
+                name = "火竜の盾";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 60000;
+                atk = 92;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 21;
+                anoter = 25;
+                msg1 = "火竜の守護が得られる盾";
+                msg2 = "防御力　９２　火耐性５０％　力＋１０";
+                break;
+            case 384:
+                no = takeNo;
+                name = "熾天使の腕輪";
+                type = 32;
+                typeMode = 104;
+                usePoint = 3;
+                price = 70000;
+                atk = 98;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 64;
+                anoter = 0;
+                msg1 = "熾天使の力が宿った腕輪";
+                msg2 = "防御力　９８　光耐性５０％";
+                break;
+            //======頭装備======
+            case 401:
+                no = takeNo;
+                name = "サンバイザー";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 200;
+                atk = 2;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "日よけも出来るオシャレグッズ";
+                msg2 = "防御力　　２";
+                break;
+            case 402:
+                no = takeNo;
+                name = "キャップ";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 300;
+                atk = 4;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ちょっとオシャレな帽子";
+                msg2 = "防御力　　４";
+                break;
+            case 403:
+                no = takeNo;
+                name = "淡いバンダナ";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 550;
+                atk = 7;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "淡い色のバンダナ";
+                msg2 = "防御力　　７";
+                break;
+            case 404:
+                no = takeNo;
+                name = "風切る帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1000;
+                atk = 3;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 40;
+                anoter = 2;
+                msg1 = "風の力が宿った帽子";
+                msg2 = "防御力　　３　速＋５　風属性";
+                break;
+            case 405:
+                no = takeNo;
+                name = "羽帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1100;
+                atk = 12;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "羽がついたおしゃれな帽子";
+                msg2 = "防御力　１２";
+                break;
+            case 406:
+                no = takeNo;
+                name = "ハチマキ";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1800;
+                atk = 18;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "つけてると元気になってくる";
+                msg2 = "防御力　１８";
+                break;
+            case 407:
+                no = takeNo;
+                name = "番長の学生帽";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 3000;
+                atk = 20;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 59;
+                msg1 = "番長印の学生帽カッコイイ";
+                msg2 = "防御力　２０　力＋１０　速＋５";
+                break;
+            case 408:
+                no = takeNo;
+                name = "天使のリボン";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 9800;
+                atk = 23;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 18;
+                msg1 = "天使の愛用しているリボン";
+                msg2 = "防御力　２３　ＡＬＬ＋５　光耐性３０％";
+                break;
+            case 409:
+                no = takeNo;
+                name = "シルクハット";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 3400;
+                atk = 24;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 65;
+                msg1 = "紳士淑女の被る帽子";
+                msg2 = "防御力　２４　知＋５";
+                break;
+            case 410:
+                no = takeNo;
+                name = "猫耳リボン";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 4500;
+                atk = 30;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 2;
+                msg1 = "猫耳っぽい形のリボン";
+                msg2 = "防御力　３０　速＋５";
+                break;
+            case 411:
+                no = takeNo;
+                name = "高級学生帽";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5800;
+                atk = 33;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 54;
+                anoter = 0;
+                msg1 = "少し高級な学生の帽子";
+                msg2 = "防御力　３３　土耐性３０％";
+                break;
+            case 412:
+                no = takeNo;
+                name = "カチューシャ";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 7000;
+                atk = 35;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 9;
+                msg1 = "可愛らしく髪をとめることが出来そうだ";
+                msg2 = "防御力　３５　知＋１０";
+                break;
+            case 413:
+                no = takeNo;
+                name = "エポナの帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 7800;
+                atk = 38;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 28;
+                msg1 = "女神エポナの加護がある帽子";
+                msg2 = "防御力　３８　ＨＰ＋５％　ＳＰ－５％";
+                break;
+            case 414:
+                no = takeNo;
+                name = "ダヌの髪飾り";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 8200;
+                atk = 36;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 29;
+                msg1 = "女神ダヌの祈りが込められた髪飾り";
+                msg2 = "防御力　３６　ＨＰ－５％　ＳＰ＋５％";
+                break;
+            case 415:
+                no = takeNo;
+                name = "拒絶の仮面";
+                // The head block mixes type 34 with type 33, which is used by 415, 418 and 424.
+                type = 33;
+                typeMode = 104;
+                usePoint = 3;
+                price = 11000;
+                atk = 46;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 81;
+                msg1 = "全てを拒絶するかのような仮面";
+                msg2 = "防御力　４６　速運ＨＰ減少、ＳＰ上昇";
+                break;
+            case 416:
+                no = takeNo;
+                name = "黒の帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 13000;
+                atk = 48;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "黒くおしゃれな帽子";
+                msg2 = "防御力　４８";
+                break;
+            case 417:
+                no = takeNo;
+                name = "万能キャップ";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 16000;
+                atk = 53;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 82;
+                msg1 = "なんでも万能にこなせるキャップ";
+                msg2 = "防御力　５３　ＡＬＬ＋３";
+                break;
+            case 418:
+                no = takeNo;
+                name = "天使のヘアピン";
+                type = 33;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 57;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 60;
+                anoter = 83;
+                msg1 = "天使の愛用しているヘアピン";
+                msg2 = "防御力　５７　速知上昇　光属性";
+                break;
+            case 419:
+                no = takeNo;
+                name = "白の帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 19000;
+                atk = 58;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "白くシックな帽子";
+                msg2 = "防御力　５８";
+                break;
+            case 420:
+                no = takeNo;
+                name = "アルプの帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 52;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 63;
+                msg1 = "アルプが被っている不思議な帽子";
+                msg2 = "防御力　５２　知＋２０　闇耐性３０％";
+                break;
+            case 421:
+                no = takeNo;
+                name = "ヘーメラの帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 60;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 85;
+                anoter = 35;
+                msg1 = "昼の女神ヘーメラーの帽子";
+                msg2 = "防御力　６０　ＨＰ＋５％　光闇耐性";
+                break;
+            case 422:
+                no = takeNo;
+                name = "ニュクスの帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 60;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 84;
+                anoter = 34;
+                msg1 = "夜の女神ニュクスの帽子";
+                msg2 = "防御力　６０　ＳＰ＋５％　光闇耐性";
+                break;
+            case 423:
+                no = takeNo;
+                name = "知恵の帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 43000;
+                atk = 58;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 63;
+                msg1 = "オモイカネの知識が込められた帽子";
+                msg2 = "防御力　５８　知＋２０";
+                break;
+            case 424:
+                no = takeNo;
+                name = "カフヴァール";
+                type = 33;
+                typeMode = 104;
+                usePoint = 3;
+                price = 60000;
+                atk = 68;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 61;
+                anoter = 39;
+                msg1 = "太陽神ルーが持つとされる兜";
+                msg2 = "防御力　６８　速体＋１０　光耐性";
+                break;
+            case 425:
+                no = takeNo;
+                name = "大地の帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 70000;
+                atk = 71;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 53;
+                anoter = 44;
+                msg1 = "大地の温もりがする帽子";
+                msg2 = "防御力　７１　体＋１０　土耐性５０％";
+                break;
+            case 426:
+                no = takeNo;
+                name = "桜の髪留め";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 63;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 86;
+                msg1 = "リサの持っていた可愛らしい髪留め";
+                msg2 = "防御力　６３　知速＋１０　運＋３０　";
+                break;
+            case 427:
+                no = takeNo;
+                name = "生命の帽子";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 77;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 99;
+                anoter = 57;
+                msg1 = "生命の力が宿っている帽子";
+                msg2 = "防御力　７７　体知＋１０　光闇耐性";
+                break;
+            case 428:
+                no = takeNo;
+                name = "月詠みのリボン";
+                type = 34;
+                typeMode = 104;
+                usePoint = 3;
+                price = 80000;
+                atk = 80;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 70;
+                anoter = 63;
+                msg1 = "月の力を授けられているリボン";
+                msg2 = "防御力　８０　知＋２０　闇属性";
+                break;
+        //======アクセサリ====
+            case 451:
+                // Accessories all use type 35. Most have atk 0, and the few with a nonzero atk
+                // list 防御力 in msg2.
+                no = takeNo;
+                name = "色眼鏡";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 1000;
+                atk = 2;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "ちょっとオシャレなメガネ";
+                msg2 = "防御力　　２　敵の属性を見破る";
+                break;
+            case 452:
+                no = takeNo;
+                name = "真・色眼鏡改";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                // atk is 0 here, so msg2 lists no 防御力 value.
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 18;
+                msg1 = "色眼鏡の効果はそのままにパワーアップ";
+                msg2 = "ＡＬＬ＋５　闇耐性３０％";
+                break;
+            case 453:
+                no = takeNo;
+                name = "耐える指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 12000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 3;
+                msg1 = "耐える力を与えてくれる指輪";
+                msg2 = "ＨＰが１０％増える";
+                break;
+            case 454:
+                no = takeNo;
+                name = "魔力の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 12000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 4;
+                msg1 = "魔力がみなぎってくる指輪";
+                msg2 = "ＳＰが１０％増える";
+                break;
+            case 455:
+                no = takeNo;
+                name = "力の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 5;
+                msg1 = "力がみなぎってくる指輪";
+                msg2 = "力＋1０";
+                break;
+            case 456:
+                no = takeNo;
+                name = "はやての指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 6;
+                msg1 = "体が身軽になる指輪";
+                msg2 = "速＋1０";
+                break;
+            case 457:
+                no = takeNo;
+                name = "体力の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 7;
+                msg1 = "体力がみなぎってくる指輪";
+                msg2 = "体＋1０";
+                break;
+            case 458:
+                no = takeNo;
+                name = "知恵の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 9;
+                msg1 = "知恵がみなぎってくる指輪";
+                msg2 = "知＋1０";
+                break;
+            case 459:
+                no = takeNo;
+                name = "幸運の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 8;
+                msg1 = "幸運を運んでくれる指輪";
+                msg2 = "運＋1０";
+                break;
+            case 460:
+                no = takeNo;
+                name = "少女のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 10;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 12;
+                msg1 = "少女の真心がこもったお守り";
+                msg2 = "防御力１０　ＳＰ＋３％　闇耐性３０％";
+                break;
+            case 461:
+                no = takeNo;
+                name = "火のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 24;
+                anoter = 0;
+                msg1 = "火に強くなる";
+                msg2 = "火耐性３０％";
+                break;
+            case 462:
+                no = takeNo;
+                name = "水のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 33;
+                anoter = 0;
+                msg1 = "水に強くなる";
+                msg2 = "水耐性３０％";
+                break;
+            case 463:
+                no = takeNo;
+                name = "風のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 44;
+                anoter = 0;
+                msg1 = "風に強くなる";
+                msg2 = "風耐性３０％";
+                break;
+            case 464:
+                no = takeNo;
+                name = "土のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 5000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 54;
+                anoter = 0;
+                msg1 = "土に強くなる";
+                msg2 = "土耐性３０％";
+                break;
+            case 465:
+                no = takeNo;
+                name = "火のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 21;
+                anoter = 0;
+                msg1 = "火に強くなる";
+                msg2 = "火耐性５０％";
+                break;
+            case 466:
+                no = takeNo;
+                name = "水のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 31;
+                anoter = 0;
+                msg1 = "水に強くなる";
+                msg2 = "水耐性５０％";
+                break;
+            case 467:
+                no = takeNo;
+                name = "風のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 43;
+                anoter = 0;
+                msg1 = "風に強くなる";
+                msg2 = "風耐性５０％";
+                break;
+            case 468:
+                no = takeNo;
+                name = "土のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 53;
+                anoter = 0;
+                msg1 = "土に強くなる";
+                msg2 = "土耐性５０％";
+                break;
+            case 469:
+                no = takeNo;
+                name = "火のネックレス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 22;
+                anoter = 0;
+                msg1 = "火に強く水に弱くなる";
+                msg2 = "火を無効　水耐性－１００％";
+                break;
+            case 470:
+                no = takeNo;
+                name = "水のネックレス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 32;
+                anoter = 0;
+                msg1 = "水に強く風に弱くなる";
+                msg2 = "水を無効　風耐性－１００％";
+                break;
+            case 471:
+                no = takeNo;
+                name = "風のネックレス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 42;
+                anoter = 0;
+                msg1 = "風に強く土に弱くなる";
+                msg2 = "風を無効　土耐性－１００％";
+                break;
+            case 472:
+                no = takeNo;
+                name = "土のネックレス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 52;
+                anoter = 0;
+                msg1 = "土に強く火に弱くなる";
+                msg2 = "土を無効　火耐性－１００％";
+                break;
+            case 473:
+                no = takeNo;
+                name = "光のブローチ";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 60;
+                anoter = 40;
+                msg1 = "光に満ち溢れたリング";
+                msg2 = "ＨＰ＋３％　光属性";
+                break;
+            case 474:
+                no = takeNo;
+                name = "闇のブローチ";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 70;
+                anoter = 41;
+                msg1 = "闇が溢れ出したリング";
+                msg2 = "ＳＰ＋３％　闇属性";
+                break;
+            case 475:
+                no = takeNo;
+                name = "ライトピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 72;
+                anoter = 0;
+                msg1 = "光の力に守られ闇を遮断する";
+                msg2 = "闇耐性　７０％";
+                break;
+            case 476:
+                no = takeNo;
+                name = "ダークピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 30000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 63;
+                anoter = 0;
+                msg1 = "闇の力に守られ光を遮断する";
+                msg2 = "光耐性　７０％";
+                break;
+            case 477:
+                no = takeNo;
+                name = "青い指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50;
+                atk = 1;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 16;
+                msg1 = "青色のおもちゃの指輪";
+                msg2 = "防御力　　１　運＋５";
+                break;
+            case 478:
+                no = takeNo;
+                name = "精霊の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 13000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 22;
+                msg1 = "精霊の魂が込められた指輪";
+                msg2 = "ＨＰ＋６％　ＳＰ＋６％";
+                break;
+            case 479:
+                no = takeNo;
+                name = "紅蓮の勾玉";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 23;
+                msg1 = "三種の神器のひとつ　真っ赤な勾玉";
+                msg2 = "力＋１０　知＋１０";
+                break;
+            case 480:
+                no = takeNo;
+                name = "紺碧の水晶";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 24;
+                msg1 = "三種の神器のひとつ　青色の水晶";
+                msg2 = "ＨＰ＋１０％　知＋１０";
+                break;
+            case 481:
+                no = takeNo;
+                name = "猪突猛進リング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 32;
+                msg1 = "ただ前だけを見つめているシンボル";
+                msg2 = "ＨＰ＋２０％　ＳＰ－２０％";
+                break;
+            case 482:
+                no = takeNo;
+                name = "姫の心得";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 60000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 45;
+                msg1 = "姫は本来おしとやかなはず…";
+                msg2 = "力、体、知＋２０";
+                break;
+            case 483:
+                no = takeNo;
+                name = "退魔の指輪";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 71;
+                anoter = 9;
+                msg1 = "魔を退ける効果のある指輪";
+                msg2 = "知＋１０　闇耐性３０％";
+                break;
+            case 484:
+                no = takeNo;
+                name = "鉄壁のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "持ち主を鉄壁の守りで守護してくれる";
+                msg2 = "１５％の確率で物理ダメージ半減";
+                break;
+            case 485:
+                no = takeNo;
+                name = "保護のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                // anoter is 0 here even though msg2 describes an effect. Any behaviour for this
+                // item must come from code that checks the item number, not from this field.
+                anoter = 0;
+                msg1 = "持ち主を優しい光で守ってくれる";
+                msg2 = "１５％の確率で魔法ダメージ半減";
+                break;
+            case 486:
+                no = takeNo;
+                name = "冒険の思い出";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 86;
+                anoter = 42;
+                msg1 = "冒険者と認められた証";
+                msg2 = "ＡＬＬ＋１０　全耐性２０％";
+                break;
+            case 487:
+                no = takeNo;
+                name = "天使の怒り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                // Same as above: the effect in msg2 is not carried by anoter, elm or atk.
+                anoter = 0;
+                msg1 = "天使達の怒りが込められた宝石";
+                msg2 = "戦闘中、右ソフトキーでスキル全体化";
+                break;
+            case 488:
+                no = takeNo;
+                name = "力のピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 60;
+                msg1 = "力がみなぎってくるピアス";
+                msg2 = "力＋２０";
+                break;
+            case 489:
+                no = takeNo;
+                name = "はやてのピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 61;
+                msg1 = "体が身軽になるピアス";
+                msg2 = "速＋２０";
+                break;
+            case 490:
+                no = takeNo;
+                name = "体力のピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 62;
+                msg1 = "体力がみなぎってくるピアス";
+                msg2 = "体＋２０";
+                break;
+            case 491:
+                no = takeNo;
+                name = "知恵のピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 63;
+                msg1 = "知恵がみなぎってくるピアス";
+                msg2 = "知＋２０";
+                break;
+            case 492:
+                no = takeNo;
+                name = "幸運のピアス";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 64;
+                msg1 = "幸運を運んでくれるピアス";
+                msg2 = "運＋２０";
+                break;
+            case 493:
+                no = takeNo;
+                name = "伏姫のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 97;
+                anoter = 9;
+                msg1 = "伏姫の祈りが込められたお守り";
+                msg2 = "知＋１０　即死無効　火闇耐性";
+                break;
+            case 494:
+                no = takeNo;
+                name = "八房のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 23;
+                anoter = 76;
+                msg1 = "八房の力が込められたお守り";
+                msg2 = "ＡＬＬ＋２０　火耐性２５％";
+                break;
+            case 495:
+                no = takeNo;
+                name = "守護神のリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 20000;
+                atk = 20;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "持ち主を守護神の加護が守ってくれる";
+                msg2 = "防御力２０　１５％の確率でダメージ半減";
+                break;
+            case 496:
+                no = takeNo;
+                name = "活力ペンダント";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                // No field here encodes the per-turn recovery in msg2, so the behaviour is tied to
+                // this item number elsewhere.
+                anoter = 0;
+                msg1 = "生きる力が湧いてくるペンダント";
+                msg2 = "戦闘中、ターン毎にＨＰ回復";
+                break;
+            case 497:
+                no = takeNo;
+                name = "気力ペンダント";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 50000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "やる気が湧いてくるペンダント";
+                msg2 = "戦闘中、ターン毎にＳＰ回復";
+                break;
+            case 498:
+                no = takeNo;
+                name = "夢のイヤリング";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 200000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 79;
+                msg1 = "夢に落ちた者達の象徴";
+                msg2 = "ＳＰが限界まで上昇する";
+                break;
+            case 499:
+                no = takeNo;
+                name = "豊穣のお守り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "豊かさを象徴したお守り";
+                msg2 = "装備者の取得経験値２５％上昇";
+                break;
+            case 500:
+                no = takeNo;
+                name = "魂魄の首飾り";
+                type = 35;
+                typeMode = 104;
+                usePoint = 3;
+                price = 10000;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "魂の力が凝縮された首飾り";
+                msg2 = "敵からの取得ソウルチップが２０％上昇";
+                break;
+            // Any number without a case lands here. That includes negative and out-of-block
+            // values. The fields get a blank entry with empty name and texts, zero price, atk, elm
+            // and anoter, and typeMode 101. Callers can detect a missing item by the empty name or
+            // by typeMode 101.
+            default:
+                no = takeNo;
+                // An empty string rather than null, so code that reads name or the messages gets a
+                // string either way.
+                name = "";
+                type = 0;
+                // 101 differs from both equipment values, 103 and 104, so a blank result never
+                // passes as a weapon or armour entry.
+                typeMode = 101;
+                usePoint = 3;
+                price = 0;
+                atk = 0;
+                tag = 10;
+                useOut = 0;
+                efeflm = 1;
+                elm = 0;
+                anoter = 0;
+                msg1 = "";
+                msg2 = "";
+                break;
+        }
+    }
+
+
+
+
+    // Fills shop with the item numbers sold by the given shop; unused slots stay 0.
+    public void ShopList(int no) {
+
+        // Every case writes all eight slots, including the trailing zeros, so nothing from an
+        // earlier call survives in shop. A new case must also assign all eight slots. Otherwise
+        // items from the previously loaded shop would show up in this one.
+        switch(no) {
+            // This shop and shops 4, 6 and 50 fill all eight slots with nonzero values, so no zero
+            // terminator is left. Code reading shop must stop at the array length, not only at the
+            // first zero.
+            case 1:
+                shop[0] = 10;
+                shop[1] = 11;
+                shop[2] = 12;
+                shop[3] = 13;
+                shop[4] = 14;
+                shop[5] = 15;
+                shop[6] = 16;
+                shop[7] = 17;
+                break;
+            case 2:
+                // A zero in the middle of a list would split it, as slots after it are
+                // indistinguishable from empty ones. Keep any zeros at the end, as every case here
+                // does.
+                shop[0] = 1;
+                shop[1] = 2;
+                shop[2] = 4;
+                shop[3] = 40;
+                shop[4] = 50;
+                shop[5] = 51;
+                shop[6] = 52;
+                shop[7] = 0;
+                break;
+            case 3:
+                shop[0] = 18;
+                shop[1] = 19;
+                shop[2] = 20;
+                shop[3] = 21;
+                shop[4] = 22;
+                shop[5] = 23;
+                shop[6] = 24;
+                shop[7] = 0;
+                break;
+            case 4:
+                // Items 269, 364, 365 and 413 are also sold alone by shops 208, 307, 308 and 408.
+                // The same item number may appear in any number of shops. Changing an item number
+                // here does not change it in those other cases.
+                shop[0] = 119;
+                shop[1] = 124;
+                shop[2] = 125;
+                shop[3] = 269;
+                shop[4] = 364;
+                shop[5] = 365;
+                shop[6] = 412;
+                shop[7] = 413;
+                break;
+            case 5:
+                shop[0] = 1;
+                shop[1] = 2;
+                shop[2] = 4;
+                shop[3] = 5;
+                shop[4] = 40;
+                // Slots need not be in ascending item order. Here 23 and 25 follow 40, and the
+                // array keeps exactly this order for whoever lists it.
+                shop[5] = 23;
+                shop[6] = 25;
+                shop[7] = 0;
+                break;
+            case 6:
+                shop[0] = 1;
+                shop[1] = 2;
+                shop[2] = 3;
+                shop[3] = 4;
+                shop[4] = 5;
+                shop[5] = 7;
+                shop[6] = 40;
+                shop[7] = 23;
+                break;
+            // Shops 50 and 51 sit apart from 1 through 6. Shop 51 holds 51 and 52, which shop 2
+            // also sells.
+            case 50:
+                shop[0] = 1;
+                shop[1] = 2;
+                shop[2] = 3;
+                shop[3] = 4;
+                shop[4] = 5;
+                shop[5] = 40;
+                shop[6] = 41;
+                shop[7] = 50;
+                break;
+            case 51:
+                shop[0] = 51;
+                shop[1] = 52;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 100:
+                // From here the shop numbers run in groups of 100, 200, 300 and 400. Each group's
+                // items mostly lie just above its base, such as 101 through 104 for shop 100.
+                // Nothing in the code enforces that pairing, since every value is written
+                // literally.
+                shop[0] = 101;
+                shop[1] = 102;
+                shop[2] = 103;
+                shop[3] = 104;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 101:
+                shop[0] = 105;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 102:
+                shop[0] = 106;
+                shop[1] = 107;
+                shop[2] = 108;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 103:
+                shop[0] = 111;
+                shop[1] = 112;
+                shop[2] = 113;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 104:
+                shop[0] = 116;
+                shop[1] = 117;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 105:
+                shop[0] = 121;
+                shop[1] = 122;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 106:
+                shop[0] = 126;
+                shop[1] = 127;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 107:
+                shop[0] = 131;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 108:
+                shop[0] = 133;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 109:
+                shop[0] = 135;
+                shop[1] = 136;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 110:
+                shop[0] = 139;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 111:
+                shop[0] = 140;
+                shop[1] = 141;
+                shop[2] = 142;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 112:
+                shop[0] = 152;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 200:
+                shop[0] = 251;
+                shop[1] = 252;
+                shop[2] = 253;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 201:
+                shop[0] = 254;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 202:
+                shop[0] = 255;
+                shop[1] = 256;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 203:
+                shop[0] = 258;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 204:
+                shop[0] = 259;
+                shop[1] = 260;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 205:
+                shop[0] = 262;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 206:
+                shop[0] = 263;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 207:
+                shop[0] = 266;
+                shop[1] = 267;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 208:
+                shop[0] = 269;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 209:
+                shop[0] = 270;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 210:
+                shop[0] = 272;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 211:
+                shop[0] = 273;
+                shop[1] = 274;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 212:
+                shop[0] = 277;
+                shop[1] = 278;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 300:
+                shop[0] = 351;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 301:
+                shop[0] = 352;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 302:
+                shop[0] = 354;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 303:
+                shop[0] = 355;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 304:
+                shop[0] = 358;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 305:
+                shop[0] = 360;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 306:
+                shop[0] = 362;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 307:
+                shop[0] = 364;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 308:
+                shop[0] = 365;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 309:
+                shop[0] = 367;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 310:
+                shop[0] = 369;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 311:
+                shop[0] = 371;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 312:
+                // Shop 312 sells 368, which sits below shop 311's 371. Item numbers do not have to
+                // rise with the shop number.
+                shop[0] = 368;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+
+            case 400:
+                shop[0] = 401;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 401:
+                shop[0] = 402;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 402:
+                shop[0] = 403;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 403:
+                shop[0] = 405;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 404:
+                shop[0] = 406;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 405:
+                shop[0] = 409;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 406:
+                shop[0] = 410;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 407:
+                shop[0] = 411;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 408:
+                shop[0] = 413;
+                shop[1] = 414;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 409:
+                shop[0] = 416;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 410:
+                shop[0] = 417;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 411:
+                shop[0] = 419;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            case 412:
+                shop[0] = 423;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+                break;
+            // Any number with no case clears all eight slots, so the result is an empty shop
+            // rather than an exception. This covers zero, negative numbers and the gaps between
+            // the numbered groups. For example, 7 through 49, 53 through 99 and 113 through 199
+            // all land here.
+            default:
+                shop[0] = 0;
+                shop[1] = 0;
+                shop[2] = 0;
+                shop[3] = 0;
+                shop[4] = 0;
+                shop[5] = 0;
+                shop[6] = 0;
+                shop[7] = 0;
+        }
+    }
+
+
+	/**
+	 * Overwrites every stat field for the given stf, so the result never depends on values set
+	 * before the call. An stf with no matching case (for example 89, or any negative number)
+	 * changes nothing and leaves the previous item's stats in place, so callers that reuse one
+	 * Item must pass a listed stf or reset the fields themselves.
+	 */
+	public void AnotherParm(int stf){
+		switch(stf){
+		case 79:
+			// The only case that sets mp to 999, with every other field zero; code that adds mp
+			// into a capped maximum has to allow for a flat bonus this large.
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=999;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 47:
+			// Trades attack-side power for defence: str rises by 80 while idef falls by 80, so the
+			// net change in the two fields is zero.
+			str=80;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=-80;hpp=0;	mpp=0;
+			break;
+		case 48:
+			// Cases 47, 48 and 49 share one pattern, +80 to one stat and -80 to another, so
+			// equipping one of them can push a low stat below zero unless the stat total is
+			// clamped elsewhere.
+			str=0;	agi=0;	vit=-80;inte=80;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 49:
+			str=0;	agi=-80;vit=80;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 15:
+			// Cases 15, 19, 80, 17, 81 and 84 hold negative values, so these fields are signed
+			// modifiers, not plain bonuses. Sums built from them can drop below the base stat.
+			str=0;	agi=-30;vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 19:
+			str=-30;agi=-30;vit=0;	inte=-30;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 80:
+			// hpp and mpp are percentages while hp and mp are flat amounts; this case pairs an agi
+			// loss of 40 with a 5 percent HP gain. On a base HP of 200, hpp=5 means roughly 10
+			// more HP, depending on how the caller rounds.
+			str=0;	agi=-40;vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=5;	mpp=0;
+			break;
+		case 17:
+			str=0;	agi=0;	vit=0;	inte=-10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 81:
+			// Both percentage fields can be negative: hpp=-5 on a base HP of 300 takes away about
+			// 15 HP.
+			str=0;	agi=-20;vit=0;	inte=0;	luk=-50;hp=0;	mp=0;	iatk=0;	idef=0;	hpp=-5;	mpp=10;
+			break;
+		// Zeroes all eleven fields, so passing 0 is the one shown way to clear the item back to no
+		// bonuses.
+		case 0:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 82:
+			// Cases 82, 18, 42, 46 and 76 raise the seven stats str to mp by one equal flat amount
+			// (3, 5, 10, 15 and 20), leaving iatk, idef, hpp and mpp at zero.
+			str=3;	agi=3;	vit=3;	inte=3;	luk=3;	hp=3;	mp=3;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 18:
+			str=5;	agi=5;	vit=5;	inte=5;	luk=5;	hp=5;	mp=5;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 42:
+			str=10;	agi=10;	vit=10;	inte=10;luk=10;	hp=10;	mp=10;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 76:
+			str=20;	agi=20;	vit=20;	inte=20;luk=20;	hp=20;	mp=20;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 46:
+			str=15;	agi=15;	vit=15;	inte=15;luk=15;	hp=15;	mp=15;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 2:
+			str=0;	agi=5;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 83:
+			str=0;	agi=10;	vit=0;	inte=20;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 39:
+			str=0;	agi=10;	vit=10;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 86:
+			str=0;	agi=10;	vit=0;	inte=10;luk=30;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 25:
+			str=10;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 59:
+			str=10;	agi=5;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 5:
+			str=10;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 69:
+			str=30;	agi=0;	vit=15;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 37:
+			str=10;	agi=0;	vit=10;	inte=0;	luk=10;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 72:
+			str=20;	agi=0;	vit=0;	inte=20;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 54:
+			str=50;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 60:
+			str=20;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 26:
+			str=0;	agi=0;	vit=0;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 71:
+			str=10;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=5;	mpp=0;
+			break;
+		case 84:
+			str=10;	agi=-10;vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 23:
+			str=10;	agi=0;	vit=0;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 13:
+			str=0;	agi=10;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 44:
+			str=0;	agi=0;	vit=10;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 68:
+			str=0;	agi=30;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 75:
+			str=0;	agi=10;	vit=0;	inte=0;	luk=30;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 61:
+			str=0;	agi=20;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 11:
+			str=0;	agi=0;	vit=0;	inte=5;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=3;
+			break;
+		case 36:
+			str=0;	agi=10;	vit=0;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=10;
+			break;
+		case 21:
+			str=0;	agi=0;	vit=0;	inte=15;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 53:
+			str=0;	agi=0;	vit=0;	inte=50;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 31:
+			str=0;	agi=0;	vit=0;	inte=40;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=3;
+			break;
+		case 33:
+			str=0;	agi=0;	vit=0;	inte=40;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 38:
+			str=0;	agi=0;	vit=10;	inte=40;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=10;
+			break;
+		case 27:
+			str=0;	agi=0;	vit=0;	inte=40;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 12:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=3;
+			break;
+		case 22:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=6;	mpp=6;
+			break;
+		case 3:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=10;	mpp=0;
+			break;
+		case 40:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=3;	mpp=0;
+			break;
+		case 28:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=5;	mpp=-5;
+			break;
+		case 4:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=10;
+			break;
+		case 41:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=3;
+			break;
+		case 29:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=-5;	mpp=5;
+			break;
+		case 14:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=10;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 20:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=10;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 9:
+			str=0;	agi=0;	vit=0;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 74:
+			str=0;	agi=0;	vit=0;	inte=30;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 34:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 43:
+			str=0;	agi=0;	vit=0;	inte=20;luk=20;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 87:
+			// The largest luck values in the table sit here (100), in 78 (200) and in 88 (400),
+			// far above other entries, so any luck-based formula must tolerate inputs of this
+			// size.
+			str=0;	agi=0;	vit=0;	inte=30;luk=100;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 58:
+			str=0;	agi=0;	vit=0;	inte=20;luk=50;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 63:
+			str=0;	agi=0;	vit=0;	inte=20;	luk=0;hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 77:
+			str=0;	agi=0;	vit=30;	inte=60;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=10;
+			break;
+		case 55:
+			str=0;	agi=50;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 88:
+			str=0;	agi=20;	vit=0;	inte=0;	luk=400;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 50:
+			str=0;	agi=0;	vit=10;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=10;	mpp=0;
+			break;
+		case 78:
+			str=0;	agi=0;	vit=50;	inte=0;	luk=200;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 67:
+			str=0;	agi=0;	vit=0;	inte=30;	luk=80;hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 66:
+			str=0;	agi=0;	vit=0;	inte=10;	luk=40;hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 64:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=20;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 16:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=5;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 65:
+			str=0;	agi=0;	vit=0;	inte=5;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 52:
+			str=0;	agi=0;	vit=50;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 62:
+			str=0;	agi=0;	vit=20;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 1:
+			str=0;	agi=0;	vit=0;	inte=30;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 57:
+			str=0;	agi=0;	vit=10;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 45:
+			str=20;	agi=0;	vit=20;	inte=20;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 6:
+			str=0;	agi=10;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 70:
+			str=0;	agi=0;	vit=30;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=10;	mpp=0;
+			break;
+		case 24:
+			str=0;	agi=0;	vit=0;	inte=10;luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=10;	mpp=0;
+			break;
+		case 32:
+			// Swaps resources: 20 percent more HP for 20 percent less MP, so the two percentages
+			// cancel out in sign but not in absolute amount, since they scale different base
+			// values.
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=20;	mpp=-20;
+			break;
+		case 85:
+			str=0;	agi=10;	vit=0;	inte=0;	luk=50;hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=3;
+			break;
+		case 7:
+			str=0;	agi=0;	vit=10;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 73:
+			str=0;	agi=0;	vit=20;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=5;
+			break;
+		case 8:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=10;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 35:
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=5;	mpp=0;
+			break;
+		case 51:
+			// The only case that sets idef to a positive value; iatk is zero in every case shown.
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=20;	hpp=0;	mpp=0;
+			break;
+		case 56:
+			// The only case whose flat hp bonus (30) is paired with both str and agi, mixing a
+			// flat resource gain with stat gains.
+			str=30;	agi=30;	vit=0;	inte=0;	luk=0;	hp=30;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 10:
+			str=0;	agi=0;	vit=0;	inte=10;luk=10;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=0;	mpp=0;
+			break;
+		case 30:
+			// Both percentages are negative here, a pure penalty with no stat gain alongside it.
+			str=0;	agi=0;	vit=0;	inte=0;	luk=0;	hp=0;	mp=0;	iatk=0;	idef=0;	hpp=-5;	mpp=-5;
+			break;
+		}
+	}
 }

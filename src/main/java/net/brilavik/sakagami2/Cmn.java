@@ -1,0 +1,532 @@
+package net.brilavik.sakagami2;
+
+import java.util.Random;
+
+/**
+ * 共通データと毎フレームの処理
+ */
+public class Cmn implements Common {
+
+	public static final int START_MAP = Map.MY_HOME;	// 新規ゲームの開始マップ
+	private static final int NOT_BAT_CNT = 30 * 3;		// マップ移動後の敵非接触時間
+	private static final int NAME_MAX = 6;				// 名前の最大文字数
+	private static final String[] NAME_CHARS = {
+		"あいうえおかきくけこ", "さしすせそたちつてと", "なにぬねのはひふへほ", "まみむめもやゆよらり",
+		"るれろわをんゃゅょっ", "アイウエオカキクケコ", "サシスセソタチツテト", "ナニヌネノハヒフヘホ",
+		"マミムメモヤユヨラリ", "ルレロワヲンャュョッ"};
+
+	public static InputDevice c;
+	public static Graphics2D g;
+	public static Random rand;
+	public static Menu menu;
+	public static MsgWin msgWin;
+	public static Music music;
+	public static Battle b;
+	public static Map[] m;
+	public static int useMap;
+	public static Heros[] hero;
+	private static Title title;
+
+	// テクスチャ
+	public static int sysImg, chipImg, loading, MobChaimage, MobSymbolimage;
+	public static int[] imgFace = new int[17];
+	public static int[] Heroimage = new int[8];
+	public static int[] wepImg = new int[4];
+
+	// セーブされる状態
+	public static String HeName;
+	public static int mID, HeSpeed, money, encount, soultip, ptNum, ptLiveNum, batMusic, rapNum;
+	public static int[][] trOpen = new int[256][8];
+	public static long playTime, startTime;
+	public static int heroViewMode, wordPointNowIn, wordPointIn;
+
+	// 画面・進行フラグ
+	public static int titleOn, titleFlg, nOpnCnt, nameChangeMode, battleOn, encUp, notBatCnt;
+	public static int eveBatNo, eveBatMusicNo, eveBatPoint, eveBatFlg;
+	public static int eveMoveFlg, nextMID, nextX, nextY, moveTmpX, moveTmpY;
+	public static int loadMapNo, loadMovieng, nEndCnt, nEndign, allCount, initFnish;
+
+	// 名前入力
+	private static StringBuffer nameBuf;
+	private static int nameCurX, nameCurY;
+
+	public Cmn(InputDevice id) {
+		c = id;
+		g = new Graphics2D();
+		rand = new Random();
+		HeName = "";
+		mID = money = encount = soultip = ptNum = ptLiveNum = batMusic = rapNum = 0;
+		HeSpeed = 5;
+		trOpen = new int[256][8];
+		playTime = startTime = 0;
+		heroViewMode = wordPointNowIn = wordPointIn = 0;
+		nameChangeMode = battleOn = encUp = notBatCnt = 0;
+		eveBatNo = eveBatMusicNo = eveBatPoint = eveBatFlg = 0;
+		eveMoveFlg = nextMID = nextX = nextY = moveTmpX = moveTmpY = 0;
+		loadMapNo = loadMovieng = nEndCnt = nEndign = allCount = initFnish = 0;
+
+		menu = new Menu(c);
+		msgWin = new MsgWin(new Rectangle(0, 183, 240, 57), 20);
+		music = new Music(c.mContext);
+		b = new Battle();
+		m = new Map[1];
+		m[0] = new Map();
+		useMap = 0;
+		hero = new Heros[4];
+		hero[0] = new Heros(0, 0, 0, 0, 0, HeSpeed, 0, 0);
+		Menu.item = new Item();
+		Menu.skill = new Skill();
+		Menu.stone = new Stone();
+		Menu.itemEvent = new ItemEvent();
+		for (int i = 0; i < 32; i++) {
+			Menu.soulPrm[i] = new SoulParam();
+		}
+		title = new Title();
+
+		LoadImage();
+
+		// オープニングから開始
+		titleOn = 1;
+		titleFlg = 300;
+		nOpnCnt = 0;
+		c.setSoftLabel(0, "");
+		c.setSoftLabel(1, "");
+	}
+
+	// 画像読み込み
+	private static void LoadImage() {
+		sysImg = Graphics2D.loadTexture(sysImg, c.mContext, "sys.png");
+		chipImg = Graphics2D.loadTexture(chipImg, c.mContext, "chip.png");
+		loading = Graphics2D.loadTexture(loading, c.mContext, "loading.png");
+		imgFace[0] = Graphics2D.loadTexture(imgFace[0], c.mContext, "face0.png");
+		for (int i = 0; i < 8; i++) {
+			Heroimage[i] = Graphics2D.loadTexture(Heroimage[i], c.mContext, "hero" + i + ".png");
+		}
+		for (int i = 0; i < 4; i++) {
+			wepImg[i] = Graphics2D.loadTexture(wepImg[i], c.mContext, "wep" + i + ".png");
+		}
+		MobChaimage = Graphics2D.loadTexture(MobChaimage, c.mContext, "mobchara.png");
+		MobSymbolimage = Graphics2D.loadTexture(MobSymbolimage, c.mContext, "mobsymbol.png");
+	}
+
+	/**
+	 * 毎フレームの計算処理
+	 */
+	public void update() {
+		allCount++;
+		if (Menu.inputCnt > 0) Menu.inputCnt--;
+		if (Menu.intputMenuCnt > 0) Menu.intputMenuCnt--;
+		music.bgmFade();
+
+		if (Title.drawFinishFlg != 0) {
+			Title.DrawFinishInput(gKey());
+		} else if (titleOn != 0) {
+			TitleInput();
+		}
+	}
+
+	/**
+	 * 毎フレームの描画処理
+	 */
+	public void mainDraw() {
+		if (Title.drawFinishFlg != 0) {
+			Title.DrawFinish(g);
+		} else if (titleOn != 0) {
+			Title.Draw(titleFlg, g);
+		}
+	}
+
+	/** 押されているキー（入力待ち中は-1） */
+	public static int gKey() {
+		if (Menu.inputCnt > 0) return -1;
+		return c.getKeypadState();
+	}
+
+	/*---------------------------------------
+	// タイトル
+	---------------------------------------*/
+	public static void TitleCheck() {
+		Title.LoadSamari();
+		if (Title.firstFlg == 1) {
+			titleFlg = 0;
+		} else {
+			titleFlg = 1;
+		}
+		c.setSoftLabel(0, "SDカード");
+		c.setSoftLabel(1, "WEB");
+	}
+
+	private static void TitleInput() {
+		int key = gKey();
+		if (titleFlg >= 300) {
+			nOpnCnt++;
+			return;
+		}
+		if (key < 0) return;
+		Menu.inputCnt = Menu.INPUT_KEY_CNT;
+		if (titleFlg < 10) {
+			if (key == 11) {
+				titleFlg = (titleFlg + 2) % 3;
+			} else if (key == 13) {
+				titleFlg = (titleFlg + 1) % 3;
+			} else if (key == 10) {
+				if (Menu.confMusicVol <= 0) {
+					Music.bgmOff = 1;
+					music.Change(0);
+				} else {
+					Menu.confMusicVol -= 20;
+					if (Menu.confMusicVol < 0) Menu.confMusicVol = 0;
+					music.SetVolume(Menu.confMusicVol);
+				}
+				Title.SaveCommon();
+			} else if (key == 12) {
+				if (Music.bgmOff == 1) {
+					Music.bgmOff = 0;
+					music.Change(Title.OPENING_MUSIC);
+				} else {
+					Menu.confMusicVol += 20;
+					if (Menu.confMusicVol > 100) Menu.confMusicVol = 100;
+					music.SetVolume(Menu.confMusicVol);
+				}
+				Title.SaveCommon();
+			} else if (key == 14) {
+				Menu.inputCnt = Menu.INPUT_CNT;
+				if (titleFlg == 0) {
+					titleFlg = 10;
+				} else if (titleFlg == 1) {
+					Menu.gameDif = 0;
+					titleFlg = 30;
+				} else {
+					Menu.confAutoSave = (Menu.confAutoSave == 0) ? 1 : 0;
+					Title.SaveCommon();
+				}
+			} else if (key == 15) {
+				Menu.menuCmnd = (Title.firstFlg == 1) ? 0 : 1;
+				titleFlg = 100;
+				c.setSoftLabel(0, "戻る");
+				c.setSoftLabel(1, "");
+			} else if (key == 16) {
+				Title.RunBrowser();
+			}
+		} else if (titleFlg < 20) {
+			// ロード
+			if (key == 11) {
+				titleFlg = (titleFlg == 10) ? 13 : titleFlg - 1;
+			} else if (key == 13) {
+				titleFlg = (titleFlg == 13) ? 10 : titleFlg + 1;
+			} else if (key == 15 || key == 0) {
+				titleFlg = 0;
+			} else if (key == 14 && Title.saveAt[titleFlg - 10] == 1) {
+				Title.Load(titleFlg - 10);
+				LoadStart();
+			}
+		} else if (titleFlg == 20) {
+			NameInput(key);
+		} else if (titleFlg == 30) {
+			// 難易度 上からEASY(1) NOMAL(0) HARD(2)
+			int pos = (Menu.gameDif == 1) ? 0 : (Menu.gameDif == 0) ? 1 : 2;
+			if (key == 11) pos = (pos + 2) % 3;
+			if (key == 13) pos = (pos + 1) % 3;
+			Menu.gameDif = (pos == 0) ? 1 : (pos == 1) ? 0 : 2;
+			if (key == 14) {
+				titleFlg = 20;
+				NameInputInit(0);
+			} else if (key == 15) {
+				titleFlg = 1;
+			}
+		} else if (titleFlg == 40) {
+			// ２周目の引継ぎ設定
+			if (key == 11 && Menu.menuCurPoint > 0) Menu.menuCurPoint--;
+			if (key == 13 && Menu.menuCurPoint < Title.SECOND_NUM) Menu.menuCurPoint++;
+			if ((key == 10 || key == 12) && Menu.menuCurPoint < Title.SECOND_NUM) {
+				Title.second[Menu.menuCurPoint] = (key == 10) ? 0 : 1;
+			}
+			if (key == 14 && Menu.menuCurPoint == Title.SECOND_NUM) {
+				rapNum++;
+				Menu.gameDif = 0;
+				titleFlg = 30;
+			}
+		} else if (titleFlg == 100) {
+			// SDカード
+			if (key == 11 || key == 13) Menu.menuCmnd = 1 - Menu.menuCmnd;
+			if (key == 14 && (Menu.menuCmnd == 1 || Title.firstFlg == 1)) {
+				titleFlg = 101 + Menu.menuCmnd;
+				Menu.menuCmnd = 1;
+			} else if (key == 15) {
+				titleFlg = 0;
+				c.setSoftLabel(0, "SDカード");
+				c.setSoftLabel(1, "WEB");
+			}
+		} else {
+			// SDカード 実行確認 0:はい 1:いいえ
+			if (key == 11 || key == 13) Menu.menuCmnd = 1 - Menu.menuCmnd;
+			if (key == 14 && Menu.menuCmnd == 0) {
+				if (titleFlg == 101) {
+					title.PutSD();
+				} else {
+					title.GetSD();
+				}
+				Title.LoadSamari();
+				titleFlg = 0;
+				c.setSoftLabel(0, "SDカード");
+				c.setSoftLabel(1, "WEB");
+			} else if (key == 14 || key == 15) {
+				Menu.menuCmnd = titleFlg - 101;
+				titleFlg = 100;
+			}
+		}
+	}
+
+	// 新規ゲーム開始
+	private static void NewGame() {
+		int sMoney = money, sTip = soultip;
+		for (int i = 0; i < 4; i++) {
+			Battle.ptm[i] = new BatPt();
+			Battle.ptm[i].no = i;
+		}
+		trOpen = new int[256][8];
+		MsgWin.gameFlg = new int[MsgWin.FLG_NUM];
+		Menu.itemList = new int[512];
+		Menu.stoneList = new int[32];
+		if (rapNum == 0 || Title.second[2] != 0) Menu.stoneExp = new int[32];
+		if (rapNum == 0 || Title.second[3] != 0) Menu.recItem = new int[512];
+		if (rapNum == 0 || Title.second[4] != 0) Menu.recEne = new int[255];
+		money = (rapNum > 0 && Title.second[0] == 0) ? sMoney : 0;
+		soultip = (rapNum > 0 && Title.second[1] == 0) ? sTip : 0;
+		encount = 0;
+		ptNum = 1;
+		ptLiveNum = 1;
+		Battle.ptm[0].name = HeName;
+		Battle.ptm[0].lv = 1;
+		Battle.ptm[0].live = 1;
+		Battle.ptm[0].next = Title.UpExp(1);
+		hero[0] = new Heros(0, 0, 0, 0, 0, HeSpeed, 0, 0);
+		DefEq(0);
+		Title.StatCheck(0, 0);
+		Battle.ptm[0].hp = Battle.ptm[0].mhp;
+		Battle.ptm[0].mp = Battle.ptm[0].mmp;
+		Menu.skill.PtSkill(0, 0);
+		playTime = 0;
+		startTime = System.currentTimeMillis();
+		titleOn = 0;
+		initFnish = 1;
+		MoveEve(0, START_MAP, 4, 4);
+	}
+
+	// ロード後のマップ生成
+	private static void LoadStart() {
+		for (int i = 1; i < ptNum; i++) {
+			hero[i] = new Heros(Title.heX, Title.heY, i, 0, 0, HeSpeed, 0, i);
+		}
+		hero[0].SetDirec(Title.heD);
+		startTime = System.currentTimeMillis();
+		titleOn = 0;
+		initFnish = 1;
+		MoveEve(0, loadMapNo, Title.heX, Title.heY);
+	}
+
+	/*---------------------------------------
+	// 名前入力
+	---------------------------------------*/
+	public static void NameInputInit(int mode) {
+		nameChangeMode = mode;
+		nameBuf = new StringBuffer();
+		nameCurX = 0;
+		nameCurY = 0;
+	}
+
+	// 名前入力の操作 上下左右:文字選択 決定:追加 ソフト１:一字消す ソフト２:確定
+	private static void NameInput(int key) {
+		if (key == 10) nameCurX = (nameCurX + 9) % 10;
+		if (key == 12) nameCurX = (nameCurX + 1) % 10;
+		if (key == 11) nameCurY = (nameCurY + NAME_CHARS.length - 1) % NAME_CHARS.length;
+		if (key == 13) nameCurY = (nameCurY + 1) % NAME_CHARS.length;
+		if (key == 14 && nameBuf.length() < NAME_MAX) {
+			nameBuf.append(NAME_CHARS[nameCurY].charAt(nameCurX));
+		} else if (key == 15) {
+			if (nameBuf.length() > 0) {
+				nameBuf.setLength(nameBuf.length() - 1);
+			} else if (nameChangeMode == 0) {
+				titleFlg = 30;
+			} else {
+				Menu.vtMenu = 0;
+				c.setSoftLabel(0, "メニュー");
+				c.setSoftLabel(1, "移動");
+			}
+		} else if (key == 16 && nameBuf.length() > 0) {
+			if (nameChangeMode == 0) {
+				HeName = nameBuf.toString();
+				NewGame();
+			} else {
+				VTower.myName = nameBuf.toString();
+				Title.SaveCommon();
+				Menu.vtMenu = 0;
+				c.setSoftLabel(0, "メニュー");
+				c.setSoftLabel(1, "移動");
+			}
+		}
+		if (key == 16 || key == 15) Menu.inputCnt = Menu.INPUT_CNT;
+	}
+
+	public static void DrawNameChange(int x, int y, int mode, Graphics2D g) {
+		if (nameBuf == null) return;
+		c.setSoftLabel(0, "戻る");
+		c.setSoftLabel(1, "決定");
+		String msg = (mode == 0) ? "主人公の名前を入力して下さい" : "プレイヤー名を入力して下さい";
+		DrawWinP(0, y, 240, 40, 1);
+		DrawMessage(0, y + 17, msg, 0, 0, 0, 2);
+		DrawWin(x, y + 44, 240 - x * 2, 20, 1);
+		DrawMessage(x + 4, y + 44 + 16, nameBuf.toString(), 255, 255, 255, 2);
+		DrawWin(x, y + 70, 240 - x * 2, 16 * NAME_CHARS.length + 6, 0);
+		for (int i = 0; i < NAME_CHARS.length; i++) {
+			DrawMessage(x + 28, y + 70 + 16 * (i + 1), NAME_CHARS[i], 255, 255, 255, 2);
+		}
+		Menu.CmdRctDraw(x + 28 + nameCurX * 12, y + 73 + nameCurY * 16, 12, 16);
+	}
+
+	/*---------------------------------------
+	// マップ移動
+	---------------------------------------*/
+	public static void MoveEve(int effect, int mapNo, int cellX, int cellY) {
+		mID = mapNo;
+		m[useMap].newMap(mapNo, mapNo);
+		for (int i = 0; i < ptNum; i++) {
+			hero[i].MoveSet(cellX, cellY);
+		}
+		Map.CamSet(0, 0);
+		Map.camViewx = 0;
+		Map.camViewy = 0;
+		Map.mapNameViewCnt = 1;
+		Music.ChangeFade(Music.MusicNo(mapNo));
+		if (mapNo == 9000) {
+			m[useMap].wordPointset.MovePointRegMap(mapNo);
+		}
+		SetFieldLabel();
+		notBatCnt = NOT_BAT_CNT;
+		m[useMap].RefleshEvt();
+	}
+
+	// フィールドのソフトキー (Menu.MenuCloseと同じ)
+	public static void SetFieldLabel() {
+		c.setSoftLabel(0, "メニュー");
+		if (mID == Map.MY_HOME) {
+			c.setSoftLabel(1, "");
+		} else if (mID < 1000) {
+			c.setSoftLabel(1, "移動");
+		} else {
+			c.setSoftLabel(1, "表示切替");
+		}
+	}
+
+	public static void EncntEve(int batNo, int musicNo, int stx, int sty, int ptX, int ptY, int camFixed) {
+		b.Start(batNo, musicNo, stx, sty, ptX, ptY, camFixed);
+	}
+
+	/*---------------------------------------
+	// パーティ
+	---------------------------------------*/
+	// 初期装備 (0:剣 1:辞書 2:鉄パイプ 3:木刀)
+	public static void DefEq(int no) {
+		final int[] wep = {102, 103, 101, 104};
+		final String[] name = {HeName, "西森由香", "野久保圭介", "佐々木理沙"};
+		Battle.ptm[no].no = no;
+		Battle.ptm[no].eWep = wep[no];
+		if (no > 0) {
+			Battle.ptm[no].name = name[no];
+			Battle.ptm[no].lv = Battle.ptm[0].lv;
+			Battle.ptm[no].next = Title.UpExp(Battle.ptm[no].lv);
+		}
+	}
+
+	// コンフィグの初期値
+	public static void SetDeflt() {
+		Battle.actInterval = Battle.ACT_INTERVAL;
+		Menu.INPUT_KEY_CNT = 5;
+		Menu.INPUT_CNT = 10;
+		Menu.confDamSec = 4;
+		Menu.confMusicVol = 60;
+		Music.bgmOff = 0;
+		music.SetVolume(Menu.confMusicVol);
+		Menu.batFaceOn = 0;
+		Menu.confEneHpPos = 0;
+		Menu.confTatalDamPos = 3;
+		Menu.confHelpMsg = 1;
+		Menu.confMinMap = 1;
+		batMusic = 0;
+	}
+
+	/*---------------------------------------
+	// 描画補助
+	---------------------------------------*/
+	// 文字列 (yはベースライン)
+	public static void DrawMessage(int x, int y, String s, int r, int gr, int bl, int type) {
+		g.setColor(Graphics2D.getColorOfRGB(r, gr, bl));
+		g.drawStrings(s, x, y, 0, 0);
+	}
+
+	public static void DrawChara(int x, int y, char ch, int r, int gr, int bl) {
+		g.setColor(Graphics2D.getColorOfRGB(r, gr, bl));
+		g.drawChars(new char[] {ch}, x, y, 0, 0);
+	}
+
+	// 数字 (xが右端 col 0:白 1:赤 3:黒)
+	public static void NumDraw(int x, int y, int num, int col) {
+		String s = Integer.toString(num);
+		int sy = (col == 3) ? 142 : col * 18;
+		for (int i = 0; i < s.length(); i++) {
+			g.drawImage(sysImg, x - (s.length() - i) * 6, y, (s.charAt(i) - '0') * 6, sy, 6, 9);
+		}
+	}
+
+	// ウィンドウ (type 0:通常 1:サブ 2:選択中 3:小枠)
+	public static void DrawWin(int x, int y, int w, int h, int type) {
+		g.fillDrawWindw(sysImg, x, y, w, h, type);
+	}
+
+	// 塗りつぶしの枠 (type 0:濃色 1:淡色)
+	public static void DrawWinP(int x, int y, int w, int h, int type) {
+		if (type == 0) {
+			g.setColor(Graphics2D.getColorOfRGB(24, 32, 72));
+		} else {
+			g.setColor(Graphics2D.getColorOfRGB(240, 238, 224));
+		}
+		g.fillRect(x, y, w, h);
+	}
+
+	// カーソル矢印 (dir 0:下 2:左 4:上 6:右)
+	public static void DrawCur(int x, int y, int dir) {
+		int bob = (allCount % 30 < 15) ? 0 : 1;
+		g.drawImage(sysImg, x, y + bob, dir * 4, 270, 8, 8);
+	}
+
+	// スクロールバー
+	public static void DrawGauge(int x, int y, int top, int total, int perPage, int height, int cols) {
+		int rows = (total + cols - 1) / cols;
+		DrawWinP(x, y, 4, height, 0);
+		int th = height, ty = y;
+		if (rows > perPage) {
+			th = height * perPage / rows;
+			ty = y + height * (top / cols) / rows;
+		}
+		DrawWinP(x, ty, 4, th, 1);
+	}
+
+	// 属性アイコン 6x6 (0:無 20..70:火水風土光闇)
+	public static void DrawElmAll(int x, int y, int elm) {
+		int no = (elm >= 20) ? elm / 10 - 1 : 0;
+		g.drawImage(sysImg, x, y, no * 6, 280, 6, 6);
+	}
+
+	public static int GetPiX(int cx, int r, int deg) {
+		return cx + (int)(r * Math.cos(Math.toRadians(deg)));
+	}
+
+	public static int GetPiY(int cy, int r, int deg) {
+		return cy + (int)(r * Math.sin(Math.toRadians(deg)));
+	}
+
+	// ２点間の距離(ピクセル)
+	public static int GetPiDerect(int x1, int y1, int x2, int y2) {
+		return (int)Math.sqrt((double)(x2 - x1) * (x2 - x1) + (double)(y2 - y1) * (y2 - y1));
+	}
+}

@@ -1,0 +1,57 @@
+package net.brilavik.sakagami2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the program on this machine (the README's start command). Robolectric is the host that runs
+ * the Activity and Device plays the device's GL thread. With no input the opening plays and the title
+ * shows. Each line of standard input is a key code of Buttons.java (0-9, 10 left, 11 up, 12 right,
+ * 13 down, 14 OK, 15 and 16 the soft keys, 31-34 the diagonals) and presses that button; an empty line
+ * lets a second pass. After each line the state of the game is printed. It ends at end of input, and
+ * the Activity is paused as when the user leaves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Play {
+
+	public static void main(String[] args) {
+		System.exit(JUnitCore.runClasses(Play.class).wasSuccessful() ? 0 : 1);
+	}
+
+	@Test
+	public void play() throws IOException {
+		Device d = new Device();
+		d.frames(300);
+		state();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		for (String line; (line = in.readLine()) != null; ) {
+			if (line.trim().isEmpty()) {
+				d.frames(32);
+			} else {
+				d.press(Integer.parseInt(line.trim()));
+				d.frames(8);
+			}
+			state();
+		}
+		d.controller.pause();
+	}
+
+	private static void state() {
+		String s;
+		if (Cmn.titleOn != 0) {
+			s = "title " + Cmn.titleFlg;
+		} else {
+			s = "map " + Cmn.mID + " " + Cmn.m[Cmn.useMap].name + " at " + Cmn.hero[0].GetX() + "," + Cmn.hero[0].GetY();
+			if (Cmn.battleOn != 0) s += " battle " + Cmn.menu.batlingFlg;
+			if (Cmn.menu.visible != 0) s += " menu " + Menu.menuCmnd;
+			if (MsgWin.isVisible) s += " message " + MsgWin.sMsg;
+		}
+		System.out.println("[" + s + "]");
+	}
+}
