@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -26,10 +27,14 @@ public class Device {
 	public final Main main;
 	private final GL10 gl;
 	private int texId = 0;
+	private boolean left;
 
 	public Device() {
 		controller = Robolectric.buildActivity(sakagami2.class).setup();
 		activity = controller.get();
+		// the device turns to the orientation that the Activity asked for
+		RuntimeEnvironment.setQualifiers(InputDevice.WinOrientation == 0 ? "land" : "port");
+		controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
 		view = (InputDevice) get(activity, sakagami2.class, "glSurfaceView");
 		main = (Main) get(view, GLSurfaceView.class, "mRenderer");
 		gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
@@ -56,6 +61,12 @@ public class Device {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** Leaves the program as the user does: the Activity is paused and stopped. */
+	public void leave() {
+		if (!left) controller.pause().stop();
+		left = true;
 	}
 
 	/** Runs n frames. */
