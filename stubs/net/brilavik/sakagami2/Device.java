@@ -11,6 +11,7 @@ import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Stand-in for the device, which is not rebuilt: its GL context and the GL thread's part.
@@ -30,6 +31,8 @@ public class Device {
 	private boolean left;
 
 	public Device() {
+		// the device plays the tracks that the program opens from its assets
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(sakagami2.class).setup();
 		activity = controller.get();
 		// the device turns to the orientation that the Activity asked for
