@@ -84,21 +84,26 @@ public class Device {
 
 	/** Touches the on-screen button of a key code (Buttons.java) for one frame, then lets go. */
 	public void press(int key) {
+		hold(key, 1);
+	}
+
+	/** Keeps the on-screen button of a key code touched for n frames, then lets go. */
+	public void hold(int key, int n) {
 		Buttons[] butts = (Buttons[]) get(view, InputDevice.class, "butts");
 		for (Buttons b : butts) {
 			if (b.keCode == key && b.visible != 0) {
 				idle();
-				touch(b.x + b.width / 2, b.y + b.height / 2);
+				touch(b.x + b.width / 2, b.y + b.height / 2, n);
 				return;
 			}
 		}
 		throw new IllegalArgumentException("no button for key " + key);
 	}
 
-	/** Touches a point of the screen for one frame, then lets go. */
-	public void touch(int x, int y) {
+	/** Touches a point of the screen for n frames, then lets go. */
+	public void touch(int x, int y, int n) {
 		view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		frames(1);
+		frames(n);
 		view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 		frames(1);
 	}

@@ -50,7 +50,7 @@ public class Play {
 			s = "map " + Cmn.mID + " " + Cmn.m[Cmn.useMap].name + " at " + Cmn.hero[0].GetX() + "," + Cmn.hero[0].GetY();
 			if (Cmn.battleOn != 0) s += " battle " + Cmn.menu.batlingFlg;
 			if (Cmn.menu.visible != 0) s += " menu " + Menu.menuCmnd;
-			if (MsgWin.isVisible) s += " message " + MsgWin.sMsg;
+			if (MsgWin.isVisible) s += " message " + MsgWin.sName;
 		}
 		System.out.println("[" + s + "]");
 	}

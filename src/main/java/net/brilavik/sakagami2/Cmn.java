@@ -122,6 +122,33 @@ public class Cmn implements Common {
 			Title.DrawFinishInput(gKey());
 		} else if (titleOn != 0) {
 			TitleInput();
+		} else if (nEndCnt > 0) {
+			nEndCnt++;
+		} else if (battleOn != 0) {
+			if (Battle.batStartCnt == 0 && (menu.batlingFlg < 1001 || menu.batlingFlg >= 2001)) menu.CheckBatInput();
+			if (battleOn != 0) b.Update();
+			if (battleOn == 0 && eveOn != 0) EveBatEnd();
+		} else if (eveOn != 0) {
+			EventInput();
+			m[useMap].MoveSymbols();
+		} else if (menu.visible != 0) {
+			menu.CheckMenuInput();
+		} else if (Menu.shopVisble != 0) {
+			menu.CheckShopInput();
+		} else if (Menu.sTipTradVisible != 0) {
+			menu.CheckSoulChipTradInput();
+		} else if (menu.soulGrowOn >= 2001) {
+			menu.CheckSoulGrowInput(menu.soulGrowOn);
+		} else if (Menu.vtMenu == 3300) {
+			NameInput(gKey());
+		} else if (Menu.vtMenu != 0) {
+			menu.CheckVTInput();
+		} else if (Menu.moveMenu != 0) {
+			menu.CheckMoveMenuInput(mID);
+		} else if (mID == WorldPointSet.WORLD_MAP) {
+			WorldInput();
+		} else {
+			Field();
 		}
 	}
 
@@ -133,6 +160,296 @@ public class Cmn implements Common {
 			Title.DrawFinish(g);
 		} else if (titleOn != 0) {
 			Title.Draw(titleFlg, g);
+		} else {
+			m[useMap].Draw(g, hero[0].GetpX() - 120 + 15, hero[0].GetpY() - 120 + 24, battleOn);
+			if (battleOn != 0) {
+				b.Draw(g);
+			} else if (mID == WorldPointSet.WORLD_MAP) {
+				m[useMap].wordPointset.DrawMovePoint(0, 0, Map.mapImg, g);
+				if (WorldPointSet.movePointNum > 0) {
+					m[useMap].wordPointset.DrawMovePointList(0, 0, WorldPointSet.wordPointSelect, WorldPointSet.wordPointMode, g);
+				}
+			}
+			menu.PtPanelDraw(g);
+			msgWin.Draw(g);
+			menu.MenuDraw(g);
+			if (Menu.shopVisble != 0) menu.ShopDraw(MsgWin.shopNo, (Menu.menuCmnd == 20 || Menu.menuCmnd == 12) ? 1 : 0);
+			if (Menu.sTipTradVisible != 0) menu.TipTrade();
+			if (menu.soulGrowOn >= 2001) menu.DrawSoulGrowMode(menu.soulGrowOn);
+			if (Menu.vtMenu == 3300) {
+				DrawNameChange(16, 0, 1, g);
+			} else if (Menu.vtMenu != 0) {
+				menu.DrawVTchoice();
+			}
+			if (Menu.moveMenu != 0) menu.MoveMenuDraw(mID);
+			if (battleOn == 0 && eveOn == 0) menu.SuppHelpMsg();
+			if (nEndCnt > 0) Title.DrawEnding(nEndCnt);
+		}
+	}
+
+	/*---------------------------------------
+	// フィールド
+	---------------------------------------*/
+	private static int walkToX, walkToY, walkOn, stepX, stepY;
+
+	private static void Field() {
+		int key = gKey();
+		Heros h = hero[0];
+		int dir = -1;
+		if (key == 10) dir = 2;
+		else if (key == 11) dir = 4;
+		else if (key == 12) dir = 6;
+		else if (key == 13) dir = 0;
+		else if (key == 31) dir = 3;
+		else if (key == 32) dir = 1;
+		else if (key == 33) dir = 7;
+		else if (key == 34) dir = 5;
+		if (dir >= 0) {
+			walkOn = 0;
+			h.SetDirec(dir);
+			h.Move(0);
+			Map.SetPtMove(1);
+		} else if (key == 128 && c.getIscreenMap() == mID) {
+			walkOn = 1;
+			walkToX = c.getIscreenX();
+			walkToY = c.getIscreenY();
+		} else if (key == 14) {
+			Menu.inputCnt = Menu.INPUT_CNT;
+			walkOn = 0;
+			Check();
+		} else if (key == 15) {
+			Menu.inputCnt = Menu.INPUT_CNT;
+			menu.MenuOpen(1);
+		} else if (key == 16 && mID < 1000 && mID != Map.MY_HOME) {
+			Menu.inputCnt = Menu.INPUT_CNT;
+			Menu.moveMenu = 1;
+			Menu.menuCurPoint = 0;
+			c.setSoftLabel(0, "");
+			c.setSoftLabel(1, "閉じる");
+		} else if (key == 16 && mID >= 1000) {
+			// 表示切替 (ミニマップの位置)
+			Menu.inputCnt = Menu.INPUT_CNT;
+			Menu.confMinMap = (Menu.confMinMap + 1) % 5;
+		} else if (key >= 1 && key <= 9) {
+			menu.ShortCutKey(key);
+		}
+		if (walkOn != 0) {
+			if (h.PointToMove(walkToX, walkToY, 0) == 1) walkOn = 0;
+			Map.SetPtMove(1);
+		}
+		if (notBatCnt > 0) notBatCnt--;
+		if (battleOn != 0) return;
+		m[useMap].MoveSymbols();
+		m[useMap].EnemyPopUpCheck();
+
+		// 踏んだイベント
+		if (h.GetX() != stepX || h.GetY() != stepY) {
+			stepX = h.GetX();
+			stepY = h.GetY();
+			int id = mID;
+			m[useMap].CheckEvents(stepX, stepY);
+			if (id != mID) return;
+			ObjEvent o = h.ObjSerch();
+			if (o != null && o.actCnd[o.actPage] == ObjEvent.ACTCND_THROU) {
+				EventStart(o.GetMsg(), null);
+				return;
+			}
+		}
+		// 自動イベント
+		Chara ch = m[useMap].CharaCheckAutoAct();
+		if (ch != null) {
+			EventStart(ch.GetMsg(), ch);
+			return;
+		}
+		ObjEvent o = m[useMap].ObjCheckAutoAct();
+		if (o != null) EventStart(o.GetMsg(), null);
+	}
+
+	// 決定キー：会話、調べる、宝箱
+	private static void Check() {
+		Chara ch = hero[0].TalkWith();
+		if (ch != null) {
+			EventStart(ch.GetMsg(), ch);
+			return;
+		}
+		ObjEvent o = hero[0].ObjWith();
+		if (o != null) {
+			EventStart(o.GetMsg(), null);
+			return;
+		}
+		TreEvent t = hero[0].TreSerch();
+		if (t != null) {
+			t.nOpen = TreEvent.OPEN;
+			t.chipNo = TreEvent.TRE_OPEN;
+			trOpen[mID - 1000][t.treID] = 1;
+			Menu.itemEvent.GetItem(t.GetItemName(), 1);
+			Menu.item.ItemList(t.GetItemName());
+			EventStart(Menu.item.name + "を手に入れた！\\x", null);
+		}
+	}
+
+	// ワールドマップ 上下:場所 左右:種類 決定:移動 ソフト２:表示切替
+	private static void WorldInput() {
+		int key = gKey();
+		if (key < 0) return;
+		int num = (WorldPointSet.wordPointMode == 1) ? WorldPointSet.movePointNumT
+				: (WorldPointSet.wordPointMode == 2) ? WorldPointSet.movePointNumD : WorldPointSet.movePointNum;
+		Menu.inputCnt = Menu.INPUT_KEY_CNT;
+		if (key == 11 && num > 0) {
+			WorldPointSet.wordPointSelect = (WorldPointSet.wordPointSelect + num - 1) % num;
+		} else if (key == 13 && num > 0) {
+			WorldPointSet.wordPointSelect = (WorldPointSet.wordPointSelect + 1) % num;
+		} else if (key == 10 || key == 12) {
+			WorldPointSet.wordPointMode = (WorldPointSet.wordPointMode + ((key == 12) ? 1 : 2)) % 3;
+			WorldPointSet.wordPointSelect = 0;
+		} else if (key == 16) {
+			WorldPointSet.wordPointViewMode = (WorldPointSet.wordPointViewMode == 5) ? 1 : (WorldPointSet.wordPointViewMode == 1) ? 0 : 5;
+		} else if (key == 15) {
+			menu.MenuOpen(1);
+		} else if (key == 14 && num > 0) {
+			WorldPoint w = (WorldPointSet.wordPointMode == 1) ? WorldPointSet.movePointListTown[WorldPointSet.wordPointSelect]
+					: (WorldPointSet.wordPointMode == 2) ? WorldPointSet.movePointListDun[WorldPointSet.wordPointSelect]
+					: WorldPointSet.worldPoint[WorldPointSet.wordPointSelect];
+			Menu.inputCnt = Menu.INPUT_CNT;
+			MoveEve(w.effect, w.nextMap, w.dx, w.dy);
+			return;
+		}
+		wordPointNowIn = (WorldPointSet.wordPointSelect >= 7) ? 1 : 0;
+	}
+
+	/*---------------------------------------
+	// イベントスクリプト (MsgWin)
+	---------------------------------------*/
+	private static String eveMsg;
+	private static Chara eveChara;
+	private static int eveOn;
+
+	public static void EventStart(String msg, Chara ch) {
+		eveMsg = msg;
+		eveChara = ch;
+		MsgWin.charaG = ch;
+		MsgWin.doMsgPos = 0;
+		msgWin.choicdNo = 0;
+		msgWin.battleOn = 0;
+		eveOn = 1;
+		EventNext();
+	}
+
+	// 入力待ちになるまでスクリプトを進める
+	private static void EventNext() {
+		while (MsgWin.weitTime <= 0 && MsgWin.moveFlg == 0) {
+			int r = msgWin.SetMsg(eveMsg, eveChara, MsgWin.doMsgPos);
+			if (r == 2) {
+				if (eveBatNo > 0) msgWin.battleOn = 1;
+				if (titleOn != 0 || nEndCnt > 0 || msgWin.choiceFlg == 1) break;
+			} else if (r == 1) {
+				// 文章の直後の選択肢は文章と一緒に出す
+				if (eveMsg.startsWith("\\k", MsgWin.doMsgPos)) {
+					MsgWin.doMsgPos++;
+					msgWin.EventDo(eveMsg.substring(MsgWin.doMsgPos), eveChara);
+				}
+				break;
+			} else {
+				EventEnd();
+				return;
+			}
+		}
+		if (msgWin.choiceFlg == 1) msgWin.choicdNo = 1;
+		if (MsgWin.weitTime <= 0 && MsgWin.moveFlg == 0 && titleOn == 0 && nEndCnt == 0) msgWin.show();
+		if (titleOn != 0) EventEnd();
+	}
+
+	// スクリプト終了後の店、移動
+	private static void EventEnd() {
+		eveOn = 0;
+		msgWin.hide();
+		msgWin.faceNo = 0;
+		MsgWin.sName = "";
+		if (titleOn != 0) return;
+		if (MsgWin.shopNo != 0) {
+			ItemEvent.CreateShopList(MsgWin.shopNo);
+			Menu.shopVisble = 1;
+			Menu.menuCmnd = 1;
+			Menu.menuCurPoint = 0;
+			c.setSoftLabel(0, "店を出る");
+			c.setSoftLabel(1, "表示切替");
+		}
+		if (eveMoveFlg != 0) {
+			int f = eveMoveFlg - 1;
+			eveMoveFlg = 0;
+			MoveEve(f, nextMID, nextX, nextY);
+		}
+		m[useMap].RefleshEvt();
+	}
+
+	private static void EventInput() {
+		if (MsgWin.weitTime > 0) {
+			MsgWin.weitTime--;
+			if (MsgWin.weitTime == 0) EventNext();
+			return;
+		}
+		if (MsgWin.moveFlg != 0) {
+			ScriptMove();
+			return;
+		}
+		int key = gKey();
+		if (msgWin.choiceFlg == 1) {
+			if (key == 11 || key == 13) {
+				msgWin.choicdNo += (key == 11) ? -1 : 1;
+				if (msgWin.choicdNo < 1) msgWin.choicdNo = msgWin.choiceNum;
+				if (msgWin.choicdNo > msgWin.choiceNum) msgWin.choicdNo = 1;
+				Menu.inputCnt = Menu.INPUT_KEY_CNT;
+			} else if (key == 14) {
+				Menu.inputCnt = Menu.INPUT_CNT;
+				// 最後のページで選択を決める
+				if (msgWin.NextMag() != 0) {
+					msgWin.choiceFlg = 0;
+					EventNext();
+				}
+			}
+		} else if (key == 14) {
+			Menu.inputCnt = Menu.INPUT_CNT;
+			int r = msgWin.NextMag();
+			if (r == -1) {
+				EventNext();
+			} else if (r > 0) {
+				msgWin.hide();
+				int x = (MsgWin.charaG != null) ? MsgWin.charaG.GetpX() : hero[0].GetpX();
+				int y = (MsgWin.charaG != null) ? MsgWin.charaG.GetpY() : hero[0].GetpY();
+				EncntEve(r, eveBatMusicNo, x, y, 0, 0, 0);
+			}
+		}
+	}
+
+	// イベント戦闘の後はスクリプトの続きへ
+	private static void EveBatEnd() {
+		msgWin.battleOn = 0;
+		if (msgWin.EveBatEnd() == -1) {
+			EventNext();
+		} else {
+			msgWin.NextMag();
+			msgWin.show();
+		}
+	}
+
+	// スクリプトによる移動 (0:パーティ それ以外:話している相手)
+	private static void ScriptMove() {
+		int tx = Map.CellToPix(MsgWin.moveCntX);
+		int ty = Map.CellToPix(MsgWin.moveCntY);
+		int r;
+		if (MsgWin.moveChara == 0) {
+			r = hero[0].PointToMove(tx, ty, 0);
+			Map.SetPtMove(1);
+		} else {
+			r = MsgWin.charaG.PointToMove(tx, ty, 0);
+		}
+		m[useMap].MoveSymbols();
+		if (r == 1) {
+			MsgWin.moveFlg = 0;
+			if (MsgWin.moveChara == 0) {
+				for (int i = 0; i < ptNum; i++) hero[i].SetSpeed(MsgWin.moveSpeedTmp);
+			}
+			EventNext();
 		}
 	}
 
@@ -310,6 +627,7 @@ public class Cmn implements Common {
 		startTime = System.currentTimeMillis();
 		titleOn = 0;
 		initFnish = 1;
+		eveOn = 0;
 		MoveEve(0, START_MAP, 4, 4);
 	}
 
@@ -322,6 +640,7 @@ public class Cmn implements Common {
 		startTime = System.currentTimeMillis();
 		titleOn = 0;
 		initFnish = 1;
+		eveOn = 0;
 		MoveEve(0, loadMapNo, Title.heX, Title.heY);
 	}
 
@@ -393,6 +712,9 @@ public class Cmn implements Common {
 		for (int i = 0; i < ptNum; i++) {
 			hero[i].MoveSet(cellX, cellY);
 		}
+		stepX = cellX;
+		stepY = cellY;
+		walkOn = 0;
 		Map.CamSet(0, 0);
 		Map.camViewx = 0;
 		Map.camViewy = 0;

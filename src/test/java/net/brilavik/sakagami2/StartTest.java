@@ -55,7 +55,7 @@ public class StartTest {
 		d.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
 		d.press(13);
 		assertEquals("keys go to the settings window", 1, Cmn.titleFlg);
-		d.touch(596, 45);	// orientation row
+		d.touch(596, 45, 1);	// orientation row
 		assertArrayEquals(new byte[] {1}, Files.readAllBytes(file("orien.sav").toPath()));
 		assertEquals(5, Files.readAllBytes(file("config.sav").toPath()).length);
 		d.leave();
