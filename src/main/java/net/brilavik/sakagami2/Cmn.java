@@ -613,16 +613,10 @@ public class Cmn implements Common {
 		encount = 0;
 		ptNum = 1;
 		ptLiveNum = 1;
-		Battle.ptm[0].name = HeName;
 		Battle.ptm[0].lv = 1;
 		Battle.ptm[0].live = 1;
-		Battle.ptm[0].next = Title.UpExp(1);
 		hero[0] = new Heros(0, 0, 0, 0, 0, HeSpeed, 0, 0);
 		DefEq(0);
-		Title.StatCheck(0, 0);
-		Battle.ptm[0].hp = Battle.ptm[0].mhp;
-		Battle.ptm[0].mp = Battle.ptm[0].mmp;
-		Menu.skill.PtSkill(0, 0);
 		playTime = 0;
 		startTime = System.currentTimeMillis();
 		titleOn = 0;
@@ -747,17 +741,20 @@ public class Cmn implements Common {
 	/*---------------------------------------
 	// パーティ
 	---------------------------------------*/
-	// 初期装備 (0:剣 1:辞書 2:鉄パイプ 3:木刀)
+	// 仲間の初期状態と初期装備 (0:剣 1:辞書 2:鉄パイプ 3:木刀)
 	public static void DefEq(int no) {
 		final int[] wep = {102, 103, 101, 104};
 		final String[] name = {HeName, "西森由香", "野久保圭介", "佐々木理沙"};
-		Battle.ptm[no].no = no;
-		Battle.ptm[no].eWep = wep[no];
-		if (no > 0) {
-			Battle.ptm[no].name = name[no];
-			Battle.ptm[no].lv = Battle.ptm[0].lv;
-			Battle.ptm[no].next = Title.UpExp(Battle.ptm[no].lv);
-		}
+		BatPt p = Battle.ptm[no];
+		p.no = no;
+		p.name = name[no];
+		p.eWep = wep[no];
+		if (no > 0) p.lv = Battle.ptm[0].lv;
+		p.next = Title.UpExp(p.lv);
+		Title.StatCheck(no, 0);
+		p.hp = p.mhp;
+		p.mp = p.mmp;
+		Menu.skill.PtSkill(no, 0);
 	}
 
 	// コンフィグの初期値

@@ -33,6 +33,23 @@ class Steps {
 		d.frames(2);
 	}
 
+	/** Taps map cells in the game view, at most three apart, until the hero stands on the cell or has left the map. */
+	static void goTo(Device d, int cx, int cy) {
+		int map = Cmn.mID;
+		for (int n = 0; n < 10 && Cmn.mID == map && (Cmn.hero[0].GetpX() != cx * 30 || Cmn.hero[0].GetpY() != cy * 30); n++) {
+			int tx = Math.max(Math.min(cx, Cmn.hero[0].GetX() + 3), Cmn.hero[0].GetX() - 3);
+			int ty = Math.max(Math.min(cy, Cmn.hero[0].GetY() + 3), Cmn.hero[0].GetY() - 3);
+			int sx = tx * 30 + 15 - (Cmn.hero[0].GetpX() - 105);
+			int sy = ty * 30 + 15 - (Cmn.hero[0].GetpY() - 96);
+			d.idle();
+			d.touch(Graphics2D.iApp_x + sx * InputDevice.iViewSize / 240, Graphics2D.iApp_y + sy * InputDevice.iViewSize / 240, 1);
+			for (int i = 0; i < 60 && Cmn.mID == map && (Cmn.hero[0].GetpX() != tx * 30 || Cmn.hero[0].GetpY() != ty * 30); i++) {
+				d.frames(1);
+			}
+		}
+		d.frames(2);
+	}
+
 	static File file(String name) {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
 	}

@@ -1,0 +1,150 @@
+package net.brilavik.sakagami2;
+
+import static net.brilavik.sakagami2.Steps.*;
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9 walking, J10 exits and the world map, J11 chests, J12 talk and the event script; J29 map music. */
+@RunWith(RobolectricTestRunner.class)
+public class FieldTest {
+	private Device d;
+
+	@After
+	public void leave() {
+		if (d != null) d.leave();
+	}
+
+	@Test
+	public void padAndTapWalkTheHero() {
+		d = newGame();
+		assertEquals(4, Cmn.hero[0].GetX());
+		walk(d, RIGHT, 6);
+		assertEquals(5, Cmn.hero[0].GetX());
+		walk(d, DOWN, 12);
+		assertEquals(6, Cmn.hero[0].GetY());
+		walk(d, LEFT, 60);
+		assertEquals("walls stop him", 1, Cmn.hero[0].GetX());
+		goTo(d, 3, 7);
+		assertEquals(3, Cmn.hero[0].GetX());
+		assertEquals(7, Cmn.hero[0].GetY());
+	}
+
+	@Test
+	public void exitChangesMapAndItsMusic() throws ReflectiveOperationException {
+		d = newGame();
+		d.frames(25);
+		Object home = MusicTest.player().getDataSource();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		assertEquals(5, Cmn.mID);
+		assertEquals("駅前商店街", Cmn.m[Cmn.useMap].name);
+		assertEquals(5, Cmn.hero[0].GetX());
+		assertEquals(7, Cmn.hero[0].GetY());
+		d.frames(25);
+		Field f = Music.class.getDeclaredField("nowMusic");
+		f.setAccessible(true);
+		assertEquals(Music.MusicNo(5), f.get(null));
+		assertNotEquals(home, MusicTest.player().getDataSource());
+	}
+
+	@Test
+	public void quickTravelAndWorldMapTakeThePartyToAChosenPlace() {
+		d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		d.press(SOFT2);
+		assertEquals(1, Menu.moveMenu);
+		d.press(OK);
+		assertEquals(WorldPointSet.WORLD_MAP, Cmn.mID);
+		assertEquals(4, WorldPointSet.movePointNum);
+		while (WorldPointSet.wordPointSelect != 2) d.press(DOWN);
+		d.press(OK);
+		assertEquals(5, Cmn.mID);
+		assertEquals(5, Cmn.hero[0].GetX());
+		assertEquals(7, Cmn.hero[0].GetY());
+	}
+
+	@Test
+	public void chestGivesItsItemOnce() {
+		d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		goTo(d, 13, 4);
+		goTo(d, 14, 4);
+		assertEquals(1001, Cmn.mID);
+		goTo(d, 6, 1);
+		walk(d, DOWN, 1);
+		int had = Menu.itemList[2];
+		d.press(OK);
+		assertEquals(1, Cmn.trOpen[1][0]);
+		assertEquals(had + 1, Menu.itemList[2]);
+		assertTrue(MsgWin.isVisible);
+		d.press(OK);
+		assertFalse(MsgWin.isVisible);
+		d.press(OK);
+		assertFalse("an open chest gives nothing", MsgWin.isVisible);
+		assertEquals(had + 1, Menu.itemList[2]);
+		goTo(d, 1, 5);
+		assertEquals(5, Cmn.mID);
+		goTo(d, 14, 4);
+		goTo(d, 6, 1);
+		walk(d, DOWN, 1);
+		d.press(OK);
+		assertEquals("it stays open", had + 1, Menu.itemList[2]);
+		goTo(d, 3, 5);
+		assertTrue("stepping on the passage runs its script", MsgWin.isVisible);
+		d.press(OK);
+		assertEquals("its \\m moves the party", 5, Cmn.mID);
+		assertEquals(13, Cmn.hero[0].GetX());
+	}
+
+	@Test
+	public void talkChoiceChangesWhatTheNpcSaysNext() {
+		d = newGame();
+		goTo(d, 6, 3);
+		walk(d, RIGHT, 1);
+		d.press(OK);
+		assertTrue(MsgWin.isVisible);
+		assertEquals("母", MsgWin.sName);
+		assertEquals(1, Cmn.msgWin.choiceFlg);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(0, Cmn.msgWin.choiceFlg);
+		assertEquals(1, MsgWin.gameFlg[10]);
+		d.press(OK);
+		assertFalse(MsgWin.isVisible);
+		assertTrue(Cmn.m[Cmn.useMap].CharaCheck(7, 3).GetMsg().contains("気をつけてね"));
+		d.press(OK);
+		assertTrue(MsgWin.isVisible);
+		d.press(OK);
+		assertFalse(MsgWin.isVisible);
+		goTo(d, 2, 3);
+		walk(d, UP, 10);
+		d.press(OK);
+		assertTrue("the TV", MsgWin.isVisible);
+	}
+
+	@Test
+	public void scriptJoinsAMember() {
+		d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		goTo(d, 3, 8);
+		walk(d, DOWN, 1);
+		d.press(OK);
+		assertEquals("西森由香", MsgWin.sName);
+		d.press(OK);
+		assertFalse(MsgWin.isVisible);
+		assertEquals(2, Cmn.ptNum);
+		assertEquals("西森由香", Battle.ptm[1].name);
+		assertEquals(Battle.ptm[1].mhp, Battle.ptm[1].hp);
+		Chara npc = Cmn.m[Cmn.useMap].CharaCheck(3, 9);
+		assertEquals("the member left the map", 0, npc.charaNo[npc.actPage]);
+	}
+}
