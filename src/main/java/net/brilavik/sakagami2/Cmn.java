@@ -618,10 +618,7 @@ public class Cmn implements Common {
 		hero[0] = new Heros(0, 0, 0, 0, 0, HeSpeed, 0, 0);
 		DefEq(0);
 		playTime = 0;
-		startTime = System.currentTimeMillis();
-		titleOn = 0;
-		initFnish = 1;
-		eveOn = 0;
+		StartField();
 		MoveEve(0, START_MAP, 4, 4);
 	}
 
@@ -631,11 +628,17 @@ public class Cmn implements Common {
 			hero[i] = new Heros(Title.heX, Title.heY, i, 0, 0, HeSpeed, 0, i);
 		}
 		hero[0].SetDirec(Title.heD);
+		StartField();
+		MoveEve(0, loadMapNo, Title.heX, Title.heY);
+	}
+
+	// タイトルからフィールドへ (開いていた画面は閉じる)
+	private static void StartField() {
 		startTime = System.currentTimeMillis();
 		titleOn = 0;
 		initFnish = 1;
 		eveOn = 0;
-		MoveEve(0, loadMapNo, Title.heX, Title.heY);
+		Menu.shopVisble = Menu.sTipTradVisible = Menu.vtMenu = Menu.moveMenu = 0;
 	}
 
 	/*---------------------------------------

@@ -6428,7 +6428,7 @@ int h=16;
                             Battle.ptm[selectChar].rectView = 0;
                             Battle.ptm[batSetChar].rectView = 0;
 
-                            if (menuCurPoint >= item.haveItem[viewMode - 100] - 1) {
+                            if (menuCurPoint >= item.haveItem[viewMode - 100] - 1 && menuCurPoint > 0) {
                                 menuCurPoint = item.haveItem[viewMode - 100] - 2;
                             }
                         }
@@ -7545,7 +7545,7 @@ int h=16;
 					showNum = 1;
 					showItems[0] = 0;
 					//所持アイテムから選択メニュー作成
-					for(int i = item.haveItem[0] - 1; i > 0; i--){
+					for(int i = item.haveItem[0] - 1; i >= 0; i--){
 						// Only item numbers with a stock count above zero in itemList are offered;
 						// equipped items are not counted there, so they do not appear as
 						// candidates.

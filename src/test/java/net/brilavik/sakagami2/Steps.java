@@ -18,7 +18,7 @@ class Steps {
 	/** From the title: New Game, NORMAL, the hero named あ; ends on the first map. */
 	static Device newGame() {
 		Device d = title();
-		while (Cmn.titleFlg != 1) d.press(DOWN);
+		for (int i = 0; i < 3 && Cmn.titleFlg != 1; i++) d.press(DOWN);
 		d.press(OK);
 		d.press(OK);
 		d.press(OK);

@@ -1,0 +1,165 @@
+package net.brilavik.sakagami2;
+
+import static net.brilavik.sakagami2.Steps.*;
+import static org.junit.Assert.*;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15 skills, J16 soul stones, J17 soul growth, J18 soul-chip shop, J19 equipment, J14 and J23 special items. */
+@RunWith(RobolectricTestRunner.class)
+public class GearTest {
+	private Device d;
+
+	@After
+	public void leave() {
+		if (d != null) d.leave();
+	}
+
+	private void street() {
+		d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		assertEquals(5, Cmn.mID);
+	}
+
+	/** Talks to the character in the cell above, and reads the message to its end. */
+	private void talkUp(int x, int y) {
+		goTo(d, x, y);
+		walk(d, UP, 10);
+		d.press(OK);
+		for (int i = 0; i < 5 && MsgWin.isVisible; i++) d.press(OK);
+	}
+
+	/** Opens the main menu on an entry. */
+	private void menu(int entry) {
+		d.press(SOFT1);
+		for (int i = 0; i < 8 && Menu.menuCurPoint != entry; i++) d.press(DOWN);
+		d.press(OK);
+	}
+
+	private void closeMenu() {
+		for (int i = 0; i < 6 && Cmn.menu.visible != 0; i++) d.press(SOFT1);
+	}
+
+	@Test
+	public void soulStoneTeachesAHealThatCostsMp() {
+		street();
+		talkUp(11, 4);
+		assertEquals("the NPC gave 治癒の心", 1, Menu.stoneList[2]);
+		int str = Battle.ptm[0].str;
+		menu(3);
+		assertEquals(900, Menu.menuCmnd);
+		d.press(OK);
+		d.press(OK);
+		d.press(DOWN);
+		d.press(OK);
+		assertEquals(2, Battle.ptm[0].eStone[0]);
+		assertEquals("the soul teaches ミズ", 1, Battle.ptm[0].skill[0]);
+		assertNotEquals(str, Battle.ptm[0].str);
+		closeMenu();
+		Battle.ptm[0].hp = 1;
+		int mp = Battle.ptm[0].mp;
+		menu(2);
+		assertEquals(300, Menu.menuCmnd);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(301, Menu.menuCmnd);
+		d.press(OK);
+		assertEquals(316, Menu.menuCmnd);
+		d.press(OK);
+		assertTrue(Battle.ptm[0].hp > 1);
+		assertEquals(mp - 4, Battle.ptm[0].mp);
+	}
+
+	@Test
+	public void soulGrowthBuysLevelsWithChips() {
+		street();
+		talkUp(11, 4);
+		Menu.stoneList[2] = 4;
+		Cmn.soultip = 5000;
+		talkUp(5, 4);
+		assertEquals(2001, Cmn.menu.soulGrowOn);
+		d.press(OK);
+		for (int i = 0; i < 4 && Cmn.menu.soulGrowOn != 2003; i++) d.press(DOWN);
+		d.press(OK);
+		assertEquals(2020, Cmn.menu.soulGrowOn);
+		d.press(RIGHT);
+		d.press(OK);
+		assertTrue(Cmn.soultip < 5000);
+		assertTrue(Menu.soulPrm[2].tip > 0);
+		d.press(0);
+		d.press(0);
+		d.press(0);
+		assertEquals(0, Cmn.menu.soulGrowOn);
+	}
+
+	@Test
+	public void chipShopTradesChipsForArmour() {
+		street();
+		Cmn.soultip = 1500;
+		talkUp(7, 4);
+		assertEquals(1, Menu.sTipTradVisible);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(500, Cmn.soultip);
+		assertEquals(1, Menu.itemList[VTower.shop[0]]);
+		d.press(OK);
+		d.press(OK);
+		assertEquals("500 chips are not enough", 500, Cmn.soultip);
+		d.press(SOFT1);
+		d.press(SOFT1);
+		assertEquals(0, Menu.sTipTradVisible);
+	}
+
+	@Test
+	public void equippingAWeaponChangesAttack() {
+		d = newGame();
+		Menu.itemEvent.GetItem(105, 1);
+		int atk = Battle.ptm[0].atk;
+		menu(4);
+		assertEquals(600, Menu.menuCmnd);
+		d.press(OK);
+		assertEquals(610, Menu.menuCmnd);
+		d.press(OK);
+		assertEquals(601, Menu.menuCmnd);
+		for (int i = 0; i < 4 && Battle.ptm[0].eWep != 105; i++) {
+			d.press(DOWN);
+			d.press(OK);
+		}
+		assertEquals(105, Battle.ptm[0].eWep);
+		assertTrue(Battle.ptm[0].atk > atk);
+	}
+
+	@Test
+	public void specialItemsOpenBooksAndMove() {
+		street();
+		Menu.itemEvent.GetItem(50, 1);
+		Menu.itemEvent.GetItem(52, 1);
+		Menu.itemEvent.GetItem(69, 1);
+		menu(1);
+		d.press(OK);
+		for (int i = 0; i < 3; i++) {
+			Menu.item.ItemList(Menu.itemAllList[Menu.menuCurPoint]);
+			if (Menu.item.no == 50) break;
+			d.press(RIGHT);
+		}
+		d.press(OK);
+		d.press(OK);
+		assertEquals("招き猫 raises encounters", 1, Cmn.encUp);
+		menu(1);
+		d.press(OK);
+		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 69; i++) d.press(RIGHT);
+		d.press(OK);
+		assertEquals("the enemy book", Menu.MENU_COMP_ENE_LIST, Menu.menuCmnd);
+		closeMenu();
+		menu(1);
+		d.press(OK);
+		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 52; i++) d.press(RIGHT);
+		d.press(OK);
+		d.press(OK);
+		assertEquals("脱出トリック goes to the world map", WorldPointSet.WORLD_MAP, Cmn.mID);
+	}
+}

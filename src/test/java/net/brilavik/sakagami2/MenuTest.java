@@ -1,0 +1,132 @@
+package net.brilavik.sakagami2;
+
+import static net.brilavik.sakagami2.Steps.*;
+import static org.junit.Assert.*;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13 main menu, J14 items, J7 save, J22 options, J24 shops. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+	private Device d;
+
+	@After
+	public void leave() {
+		if (d != null) d.leave();
+	}
+
+	/** A new game that walks out of the house onto the shopping street. */
+	private void street() {
+		d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		assertEquals(5, Cmn.mID);
+	}
+
+	/** Talks to the character in the cell above. */
+	private void talkUp(int x, int y) {
+		goTo(d, x, y);
+		walk(d, UP, 10);
+		d.press(OK);
+	}
+
+	@Test
+	public void menuOpensClosesAndAutoSaves() {
+		d = newGame();
+		Menu.confAutoSave = 1;
+		d.press(SOFT1);
+		assertEquals(1, Cmn.menu.visible);
+		d.press(DOWN);
+		assertEquals(2, Menu.menuCurPoint);
+		d.press(SOFT1);
+		assertEquals(0, Cmn.menu.visible);
+		assertTrue("closing auto-saves in slot 3", file("dat3.sav").exists());
+		d.press(5);
+		assertEquals("shortcut 5: status", 500, Menu.menuCmnd);
+		d.press(SOFT1);
+		d.press(SOFT1);
+		assertEquals(0, Cmn.menu.visible);
+	}
+
+	@Test
+	public void healingItemHealsAndIsUsedUp() {
+		street();
+		talkUp(9, 4);
+		d.press(OK);
+		assertEquals("the NPC gave みずあめ", 1, Menu.itemList[1]);
+		Battle.ptm[0].hp = 1;
+		d.press(SOFT1);
+		d.press(OK);
+		assertEquals(199, Menu.menuCmnd);
+		d.press(OK);
+		assertEquals(100, Menu.menuCmnd);
+		d.press(OK);
+		assertEquals(116, Menu.menuCmnd);
+		d.press(OK);
+		assertTrue(Battle.ptm[0].hp > 1);
+		assertEquals(0, Menu.itemList[1]);
+	}
+
+	@Test
+	public void shopSellsForMoneyAndBuysBackAtHalf() {
+		street();
+		talkUp(3, 4);
+		d.press(OK);
+		assertEquals(1, Menu.shopVisble);
+		d.press(OK);
+		assertEquals("buy list", 10, Menu.menuCmnd);
+		d.press(OK);
+		d.press(OK);
+		assertEquals("no money, nothing bought", 0, Menu.itemList[ItemEvent.shopList[0]]);
+		Cmn.money = 100;
+		d.press(UP);
+		d.press(OK);
+		Menu.item.ItemList(ItemEvent.shopList[0]);
+		int price = Menu.item.price;
+		assertEquals(2, Menu.itemList[ItemEvent.shopList[0]]);
+		assertEquals(100 - price * 2, Cmn.money);
+		d.press(SOFT1);
+		d.press(RIGHT);
+		d.press(OK);
+		assertEquals("sell list", 20, Menu.menuCmnd);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(1, Menu.itemList[ItemEvent.shopList[0]]);
+		assertEquals(100 - price * 2 + price / 2, Cmn.money);
+		d.press(0);
+		assertEquals(0, Menu.shopVisble);
+	}
+
+	@Test
+	public void saveIsRefusedWhereTheScriptForbidsIt() {
+		d = newGame();
+		Menu.saveNot = 1;
+		d.press(9);
+		assertNotEquals(800, Menu.menuCmnd);
+		d.press(SOFT1);
+		Menu.saveNot = 0;
+		d.press(9);
+		assertEquals(800, Menu.menuCmnd);
+	}
+
+	@Test
+	public void optionsChangeAndDefaultsComeBack() {
+		d = newGame();
+		d.press(SOFT1);
+		for (int i = 0; i < 8 && Menu.menuCurPoint != 7; i++) d.press(DOWN);
+		d.press(OK);
+		assertEquals(700, Menu.menuCmnd);
+		int speed = Battle.actInterval;
+		d.press(RIGHT);
+		assertNotEquals(speed, Battle.actInterval);
+		for (int i = 0; i < 12 && Menu.menuCurPoint != 4; i++) d.press(DOWN);
+		d.press(LEFT);
+		assertEquals(40, Menu.confMusicVol);
+		d.press(SOFT2);
+		assertEquals(Battle.ACT_INTERVAL, Battle.actInterval);
+		assertEquals(60, Menu.confMusicVol);
+	}
+}
