@@ -486,6 +486,11 @@ public class Battle {
 
 	// ターンの実行
 	private void TurnAct() {
+		if (cmdOutFlg == 5) {
+			// コマンド入力中の表示で設定されたエフェクトは使わない
+			efeFlame = 0;
+			efeNo = 0;
+		}
 		if (cmdOutFlg > 0) cmdOutFlg--;
 		if (efeFlame > 0) {
 			efeCnt++;
@@ -496,7 +501,7 @@ public class Battle {
 				Skill.damAjst = 0;
 				noSkillName = 0;
 				msgFlg = 0;
-				if (ptm[0].hp >= 0 && CheckEnd()) return;
+				if (CheckEnd()) return;
 				actedNum++;
 				intervalCnt = actInterval;
 			}

@@ -84,6 +84,46 @@ public class BattleTest {
 	}
 
 	@Test
+	public void skillAndItemRunInTurn() {
+		start();
+		grow(3);
+		Menu.stoneList[2] = 1;
+		Battle.ptm[0].eStone[0] = 2;
+		Title.StatCheck(0, 0);
+		Menu.skill.PtSkill(0, 0);
+		Menu.itemEvent.GetItem(1, 1);
+		encounter();
+		Battle.ptm[0].hp = Battle.ptm[0].mhp / 2;
+		int mp = Battle.ptm[0].mp;
+		d.press(DOWN);
+		d.press(RIGHT);
+		assertEquals(13, Cmn.menu.batlingFlg);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(301, Cmn.menu.batlingFlg);
+		d.press(OK);
+		assertEquals(316, Cmn.menu.batlingFlg);
+		d.press(OK);
+		assertEquals(900, Cmn.menu.batlingFlg);
+		d.press(OK);
+		for (int i = 0; i < 900 && Cmn.menu.batlingFlg == 1001; i++) d.frames(1);
+		assertEquals("the skill's cost is paid when it runs", mp - 4, Battle.ptm[0].mp);
+		int hp = Battle.ptm[0].hp;
+		d.press(DOWN);
+		d.press(LEFT);
+		assertEquals(199, Cmn.menu.batlingFlg);
+		d.press(OK);
+		d.press(OK);
+		assertEquals(116, Cmn.menu.batlingFlg);
+		d.press(OK);
+		d.press(OK);
+		assertEquals("the item is back until the turn runs", 1, Menu.itemList[1]);
+		for (int i = 0; i < 900 && Cmn.menu.batlingFlg == 1001; i++) d.frames(1);
+		assertEquals("used up", 0, Menu.itemList[1]);
+		assertTrue(Battle.ptm[0].hp > hp - 20);
+	}
+
+	@Test
 	public void defeatReturnsToTitle() {
 		start();
 		Battle.ptm[0].hp = 1;
