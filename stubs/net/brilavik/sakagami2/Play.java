@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  * shows. Each line of standard input is a key code of Buttons.java (0-9, 10 left, 11 up, 12 right,
  * 13 down, 14 OK, 15 and 16 the soft keys, 31-34 the diagonals) and presses that button; an empty line
  * lets a second pass. After each line the state of the game is printed. It ends at end of input, and
- * the Activity is paused as when the user leaves it.
+ * the Activity is paused as when the user leaves it. The V Tower's ranking posts go to a RankServer
+ * that it starts on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -26,6 +27,8 @@ public class Play {
 
 	@Test
 	public void play() throws IOException {
+		RankServer server = new RankServer();
+		System.setProperty("sakagami2.server", server.url());
 		Device d = new Device();
 		d.frames(300);
 		state();
@@ -39,7 +42,8 @@ public class Play {
 			}
 			state();
 		}
-		d.controller.pause();
+		d.leave();
+		server.stop();
 	}
 
 	private static void state() {

@@ -704,7 +704,7 @@ public class Battle {
 		if (Cmn.money > 200000000) Cmn.money = 200000000;
 		Cmn.soultip += winTip;
 		if (Cmn.mID == VT_MAP) {
-			Menu.vtPoint += winExp / 10 + 1;
+			Menu.vtPoint += Menu.vtNowFloor;
 			if (Menu.vtNowFloor > Menu.vtMaxFloor) Menu.vtMaxFloor = Menu.vtNowFloor;
 		}
 		for (int i = 0; i < Cmn.ptNum; i++) {

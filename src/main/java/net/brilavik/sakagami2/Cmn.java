@@ -86,6 +86,7 @@ public class Cmn implements Common {
 		LoadImage();
 
 		// オープニングから開始
+		Title.drawFinishFlg = 0;
 		titleOn = 1;
 		titleFlg = 300;
 		nOpnCnt = 0;
@@ -234,7 +235,8 @@ public class Cmn implements Common {
 			menu.ShortCutKey(key);
 		}
 		if (walkOn != 0) {
-			if (h.PointToMove(walkToX, walkToY, 0) == 1) walkOn = 0;
+			// 2: 目的のマスにぴったり止まる
+			if (h.PointToMove(walkToX, walkToY, 2) == 1) walkOn = 0;
 			Map.SetPtMove(1);
 		}
 		if (notBatCnt > 0) notBatCnt--;
@@ -380,9 +382,16 @@ public class Cmn implements Common {
 			MoveEve(f, nextMID, nextX, nextY);
 		}
 		m[useMap].RefleshEvt();
+		// エンディング後はセーブ画面へ
+		if (nEndign == 1) menu.ShortCutKey(9);
 	}
 
 	private static void EventInput() {
+		if (!MsgWin.isVisible && msgWin.choiceFlg == 0 && MsgWin.moveFlg == 0 && MsgWin.weitTime <= 0) {
+			// エンディングが終わったので続きへ
+			EventNext();
+			return;
+		}
 		if (MsgWin.weitTime > 0) {
 			MsgWin.weitTime--;
 			if (MsgWin.weitTime == 0) EventNext();
@@ -438,7 +447,7 @@ public class Cmn implements Common {
 		int ty = Map.CellToPix(MsgWin.moveCntY);
 		int r;
 		if (MsgWin.moveChara == 0) {
-			r = hero[0].PointToMove(tx, ty, 0);
+			r = hero[0].PointToMove(tx, ty, 2);
 			Map.SetPtMove(1);
 		} else {
 			r = MsgWin.charaG.PointToMove(tx, ty, 0);

@@ -1604,7 +1604,8 @@ public class VTower {
 			else if(flg == 1)add = "dataset2.cgi";
 			else if(flg == 2)add = "dataset.cgi";
 			
-			HttpPost httppost = new HttpPost(NET_PASS+add);
+			// The setting sakagami2.server points the posts at another server; NET_PASS is the default.
+			HttpPost httppost = new HttpPost(System.getProperty("sakagami2.server", NET_PASS)+add);
 	    	DefaultHttpClient client = new DefaultHttpClient();
 	    	ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		    

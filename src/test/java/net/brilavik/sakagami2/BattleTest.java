@@ -40,28 +40,11 @@ public class BattleTest {
 		assertEquals("the command ring", 1, Cmn.menu.batlingFlg);
 	}
 
-	/** Orders every member to attack and runs the turn; returns the state after it. */
-	private int attackTurn() {
-		d.press(DOWN);
-		while (Cmn.menu.batlingFlg == 11 || Cmn.menu.batlingFlg == 14) d.press(OK);
-		assertEquals(900, Cmn.menu.batlingFlg);
-		d.press(OK);
-		for (int i = 0; i < 900 && Cmn.menu.batlingFlg == 1001; i++) d.frames(1);
-		return Cmn.menu.batlingFlg;
-	}
-
-	/** Grows the hero to a level through the experience table. */
-	private static void grow(int lv) {
-		Battle.ptm[0].exp = Title.UpExp(lv - 1);
-		Title.LvUpCheck(0);
-		assertEquals(lv, Battle.ptm[0].lv);
-		Battle.ptm[0].hp = Battle.ptm[0].mhp;
-	}
-
 	@Test
 	public void attacksWinPayAndLevelUp() {
 		start();
 		grow(3);
+		assertEquals(3, Battle.ptm[0].lv);
 		Battle.ptm[0].exp = Title.UpExp(3) - 1;
 		encounter();
 		int exp = Battle.ptm[0].exp, money = Cmn.money, tip = Cmn.soultip, ex = 0, mo = 0, cp = 0;
@@ -70,7 +53,7 @@ public class BattleTest {
 			mo += Battle.ene[i].money;
 			cp += Battle.ene[i].tip;
 		}
-		for (int turn = 0; turn < 20 && Cmn.menu.batlingFlg == 1; turn++) attackTurn();
+		for (int turn = 0; turn < 20 && Cmn.menu.batlingFlg == 1; turn++) attackTurn(d);
 		assertEquals(2001, Cmn.menu.batlingFlg);
 		assertEquals(exp + ex, Battle.ptm[0].exp);
 		assertEquals(money + mo, Cmn.money);
@@ -128,7 +111,7 @@ public class BattleTest {
 		start();
 		Battle.ptm[0].hp = 1;
 		encounter();
-		for (int turn = 0; turn < 5 && Cmn.menu.batlingFlg == 1; turn++) attackTurn();
+		for (int turn = 0; turn < 5 && Cmn.menu.batlingFlg == 1; turn++) attackTurn(d);
 		assertEquals(2002, Cmn.menu.batlingFlg);
 		assertEquals(0, Cmn.ptLiveNum);
 		d.press(OK);
@@ -156,6 +139,7 @@ public class BattleTest {
 	public void eventBattleEndsBackInItsScript() {
 		start();
 		grow(15);
+		assertEquals(15, Battle.ptm[0].lv);
 		goTo(d, 5, 6);
 		goTo(d, 5, 8);
 		goTo(d, 11, 8);
@@ -168,7 +152,7 @@ public class BattleTest {
 		d.frames(10);
 		d.press(UP);
 		assertEquals("event battles cannot be escaped", 1, Cmn.menu.batlingFlg);
-		for (int turn = 0; turn < 30 && Cmn.menu.batlingFlg == 1; turn++) attackTurn();
+		for (int turn = 0; turn < 30 && Cmn.menu.batlingFlg == 1; turn++) attackTurn(d);
 		assertEquals(2001, Cmn.menu.batlingFlg);
 		d.press(OK);
 		assertEquals(0, Cmn.battleOn);

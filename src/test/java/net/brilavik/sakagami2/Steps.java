@@ -50,6 +50,22 @@ class Steps {
 		d.frames(2);
 	}
 
+	/** Grows the hero to a level through the experience table, with full HP. */
+	static void grow(int lv) {
+		Battle.ptm[0].exp = Title.UpExp(lv - 1);
+		Title.LvUpCheck(0);
+		Battle.ptm[0].hp = Battle.ptm[0].mhp;
+	}
+
+	/** In battle: orders every member to attack and runs the turn; returns the state after it. */
+	static int attackTurn(Device d) {
+		d.press(DOWN);
+		for (int i = 0; i < 12 && (Cmn.menu.batlingFlg == 11 || Cmn.menu.batlingFlg == 14); i++) d.press(OK);
+		d.press(OK);
+		for (int i = 0; i < 900 && Cmn.menu.batlingFlg == 1001; i++) d.frames(1);
+		return Cmn.menu.batlingFlg;
+	}
+
 	static File file(String name) {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
 	}
