@@ -159,6 +159,6 @@ public class BattleTest {
 		assertTrue("the script goes on", MsgWin.isVisible);
 		d.press(OK);
 		assertFalse(MsgWin.isVisible);
-		assertEquals(1, MsgWin.gameFlg[30]);
+		assertEquals(1, MsgWin.gameFlg[454]);
 	}
 }

@@ -116,7 +116,7 @@ public class FieldTest {
 		d.press(OK);
 		d.press(OK);
 		assertEquals(0, Cmn.msgWin.choiceFlg);
-		assertEquals(1, MsgWin.gameFlg[10]);
+		assertEquals(1, MsgWin.gameFlg[450]);
 		d.press(OK);
 		assertFalse(MsgWin.isVisible);
 		assertTrue(Cmn.m[Cmn.useMap].CharaCheck(7, 3).GetMsg().contains("気をつけてね"));

@@ -155,9 +155,13 @@ public class GearTest {
 		d.press(OK);
 		assertEquals("the enemy book", Menu.MENU_COMP_ENE_LIST, Menu.menuCmnd);
 		closeMenu();
+		Menu.terepNot = 1;
 		menu(1);
 		d.press(OK);
 		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 52; i++) d.press(RIGHT);
+		d.press(OK);
+		assertEquals("teleporting is forbidden by the script", 100, Menu.menuCmnd);
+		Menu.terepNot = 0;
 		d.press(OK);
 		d.press(OK);
 		assertEquals("脱出トリック goes to the world map", WorldPointSet.WORLD_MAP, Cmn.mID);

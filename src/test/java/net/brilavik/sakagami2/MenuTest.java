@@ -101,6 +101,19 @@ public class MenuTest {
 	}
 
 	@Test
+	public void questListFollowsTheFlags() {
+		d = newGame();
+		d.press(6);
+		assertEquals(1000, Menu.menuCmnd);
+		assertEquals("the opening quest", 1, Menu.questViewList[0]);
+		d.press(SOFT1);
+		d.press(SOFT1);
+		MsgWin.gameFlg[55] = 1;
+		d.press(6);
+		assertEquals(2, Menu.questViewList[0]);
+	}
+
+	@Test
 	public void saveIsRefusedWhereTheScriptForbidsIt() {
 		d = newGame();
 		Menu.saveNot = 1;
