@@ -20,14 +20,10 @@ public class EndingTest {
 
 	@Test
 	public void endingReturnsToTitleAndSecondPlayCarriesOver() {
-		d = newGame();
+		d = street();
 		Cmn.money = 1234;
 		Cmn.soultip = 50;
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
-		goTo(d, 13, 4);
-		walk(d, UP, 10);
-		d.press(OK);
+		talkUp(d, 13, 3);
 		d.press(OK);
 		assertEquals(2, Cmn.nEndCnt);
 		d.frames(400);
@@ -47,9 +43,7 @@ public class EndingTest {
 		d.press(OK);
 		d.press(OK);
 		assertEquals(8001, Cmn.mID);
-		goTo(d, 5, 3);
-		walk(d, UP, 10);
-		d.press(OK);
+		talkUp(d, 5, 2);
 		d.press(OK);
 		assertEquals(1, Cmn.titleOn);
 		assertEquals("second play settings", 40, Cmn.titleFlg);

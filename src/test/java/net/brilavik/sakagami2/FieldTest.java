@@ -55,9 +55,7 @@ public class FieldTest {
 
 	@Test
 	public void quickTravelAndWorldMapTakeThePartyToAChosenPlace() {
-		d = newGame();
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
+		d = street();
 		d.press(SOFT2);
 		assertEquals(1, Menu.moveMenu);
 		d.press(OK);
@@ -72,9 +70,7 @@ public class FieldTest {
 
 	@Test
 	public void chestGivesItsItemOnce() {
-		d = newGame();
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
+		d = street();
 		goTo(d, 13, 4);
 		goTo(d, 14, 4);
 		assertEquals(1001, Cmn.mID);
@@ -132,9 +128,7 @@ public class FieldTest {
 
 	@Test
 	public void scriptJoinsAMember() {
-		d = newGame();
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
+		d = street();
 		goTo(d, 3, 8);
 		walk(d, DOWN, 1);
 		d.press(OK);

@@ -18,26 +18,10 @@ public class GearTest {
 		if (d != null) d.leave();
 	}
 
-	private void street() {
-		d = newGame();
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
-		assertEquals(5, Cmn.mID);
-	}
-
-	/** Talks to the character in the cell above, and reads the message to its end. */
-	private void talkUp(int x, int y) {
-		goTo(d, x, y);
-		walk(d, UP, 10);
-		d.press(OK);
-		for (int i = 0; i < 5 && MsgWin.isVisible; i++) d.press(OK);
-	}
-
-	/** Opens the main menu on an entry. */
-	private void menu(int entry) {
-		d.press(SOFT1);
-		for (int i = 0; i < 8 && Menu.menuCurPoint != entry; i++) d.press(DOWN);
-		d.press(OK);
+	/** Talks to a character and reads the message to its end. */
+	private void talk(int x, int y) {
+		talkUp(d, x, y);
+		readAll(d);
 	}
 
 	private void closeMenu() {
@@ -46,11 +30,11 @@ public class GearTest {
 
 	@Test
 	public void soulStoneTeachesAHealThatCostsMp() {
-		street();
-		talkUp(11, 4);
+		d = street();
+		talk(11, 3);
 		assertEquals("the NPC gave 治癒の心", 1, Menu.stoneList[2]);
 		int str = Battle.ptm[0].str;
-		menu(3);
+		menu(d, 3);
 		assertEquals(900, Menu.menuCmnd);
 		d.press(OK);
 		d.press(OK);
@@ -62,7 +46,7 @@ public class GearTest {
 		closeMenu();
 		Battle.ptm[0].hp = 1;
 		int mp = Battle.ptm[0].mp;
-		menu(2);
+		menu(d, 2);
 		assertEquals(300, Menu.menuCmnd);
 		d.press(OK);
 		d.press(OK);
@@ -76,11 +60,11 @@ public class GearTest {
 
 	@Test
 	public void soulGrowthBuysLevelsWithChips() {
-		street();
-		talkUp(11, 4);
+		d = street();
+		talk(11, 3);
 		Menu.stoneList[2] = 4;
 		Cmn.soultip = 5000;
-		talkUp(5, 4);
+		talk(5, 3);
 		assertEquals(2001, Cmn.menu.soulGrowOn);
 		d.press(OK);
 		for (int i = 0; i < 4 && Cmn.menu.soulGrowOn != 2003; i++) d.press(DOWN);
@@ -98,9 +82,9 @@ public class GearTest {
 
 	@Test
 	public void chipShopTradesChipsForArmour() {
-		street();
+		d = street();
 		Cmn.soultip = 1500;
-		talkUp(7, 4);
+		talk(7, 3);
 		assertEquals(1, Menu.sTipTradVisible);
 		d.press(OK);
 		d.press(OK);
@@ -119,7 +103,7 @@ public class GearTest {
 		d = newGame();
 		Menu.itemEvent.GetItem(105, 1);
 		int atk = Battle.ptm[0].atk;
-		menu(4);
+		menu(d, 4);
 		assertEquals(600, Menu.menuCmnd);
 		d.press(OK);
 		assertEquals(610, Menu.menuCmnd);
@@ -135,11 +119,11 @@ public class GearTest {
 
 	@Test
 	public void specialItemsOpenBooksAndMove() {
-		street();
+		d = street();
 		Menu.itemEvent.GetItem(50, 1);
 		Menu.itemEvent.GetItem(52, 1);
 		Menu.itemEvent.GetItem(69, 1);
-		menu(1);
+		menu(d, 1);
 		d.press(OK);
 		for (int i = 0; i < 3; i++) {
 			Menu.item.ItemList(Menu.itemAllList[Menu.menuCurPoint]);
@@ -149,14 +133,14 @@ public class GearTest {
 		d.press(OK);
 		d.press(OK);
 		assertEquals("招き猫 raises encounters", 1, Cmn.encUp);
-		menu(1);
+		menu(d, 1);
 		d.press(OK);
 		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 69; i++) d.press(RIGHT);
 		d.press(OK);
 		assertEquals("the enemy book", Menu.MENU_COMP_ENE_LIST, Menu.menuCmnd);
 		closeMenu();
 		Menu.terepNot = 1;
-		menu(1);
+		menu(d, 1);
 		d.press(OK);
 		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 52; i++) d.press(RIGHT);
 		d.press(OK);

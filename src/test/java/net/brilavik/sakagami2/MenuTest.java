@@ -18,21 +18,6 @@ public class MenuTest {
 		if (d != null) d.leave();
 	}
 
-	/** A new game that walks out of the house onto the shopping street. */
-	private void street() {
-		d = newGame();
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
-		assertEquals(5, Cmn.mID);
-	}
-
-	/** Talks to the character in the cell above. */
-	private void talkUp(int x, int y) {
-		goTo(d, x, y);
-		walk(d, UP, 10);
-		d.press(OK);
-	}
-
 	@Test
 	public void menuOpensClosesAndAutoSaves() {
 		d = newGame();
@@ -53,8 +38,8 @@ public class MenuTest {
 
 	@Test
 	public void healingItemHealsAndIsUsedUp() {
-		street();
-		talkUp(9, 4);
+		d = street();
+		talkUp(d, 9, 3);
 		d.press(OK);
 		assertEquals("the NPC gave みずあめ", 1, Menu.itemList[1]);
 		Battle.ptm[0].hp = 1;
@@ -72,8 +57,8 @@ public class MenuTest {
 
 	@Test
 	public void shopSellsForMoneyAndBuysBackAtHalf() {
-		street();
-		talkUp(3, 4);
+		d = street();
+		talkUp(d, 3, 3);
 		d.press(OK);
 		assertEquals(1, Menu.shopVisble);
 		d.press(OK);

@@ -27,6 +27,33 @@ class Steps {
 		return d;
 	}
 
+	/** A new game that walks out of the house onto the shopping street. */
+	static Device street() {
+		Device d = newGame();
+		goTo(d, 5, 6);
+		goTo(d, 5, 8);
+		return d;
+	}
+
+	/** Walks below a character, faces it and talks; the message stays open. */
+	static void talkUp(Device d, int x, int y) {
+		goTo(d, x, y + 1);
+		walk(d, UP, 10);
+		d.press(OK);
+	}
+
+	/** Reads an open message to its end. */
+	static void readAll(Device d) {
+		for (int i = 0; i < 5 && MsgWin.isVisible; i++) d.press(OK);
+	}
+
+	/** Opens the main menu on an entry. */
+	static void menu(Device d, int entry) {
+		d.press(SOFT1);
+		for (int i = 0; i < 8 && Menu.menuCurPoint != entry; i++) d.press(DOWN);
+		d.press(OK);
+	}
+
 	/** Walks in a direction for a number of frames. */
 	static void walk(Device d, int key, int frames) {
 		d.hold(key, frames);

@@ -34,30 +34,24 @@ public class VTowerTest {
 
 	/** A new game at a level that the first floors can't beat, walked into the lobby. */
 	private void lobby() {
-		d = newGame();
+		d = street();
 		Cmn.rand = new Random(3);
 		grow(60);
-		goTo(d, 5, 6);
-		goTo(d, 5, 8);
 		goTo(d, 13, 10);
 		goTo(d, 14, 10);
 		assertEquals(10, Cmn.mID);
 	}
 
-	/** Talks to the character in the cell above and reads the message to its end. */
-	private void talkUp(int x, int y) {
-		goTo(d, x, y);
-		walk(d, UP, 10);
-		d.press(OK);
-		for (int i = 0; i < 5 && MsgWin.isVisible; i++) d.press(OK);
+	/** Talks to a character and reads the message to its end. */
+	private void talk(int x, int y) {
+		talkUp(d, x, y);
+		readAll(d);
 	}
 
 	/** On a tower floor: fights the floor's enemy and goes up the stairs. */
 	private void clearFloor() {
 		int floor = Menu.vtNowFloor;
-		goTo(d, 9, 21);
-		walk(d, UP, 10);
-		d.press(OK);
+		talkUp(d, 9, 20);
 		d.press(OK);
 		assertEquals(1, Cmn.battleOn);
 		assertEquals(300, Battle.eveBatNo);
@@ -74,16 +68,16 @@ public class VTowerTest {
 	@Test
 	public void registerClimbBuyAndUpload() {
 		lobby();
-		talkUp(7, 3);
+		talk(7, 2);
 		assertEquals(3300, Menu.vtMenu);
 		d.press(OK);
 		d.press(SOFT2);
 		assertEquals("あ", VTower.myName);
-		talkUp(9, 3);
+		talk(9, 2);
 		assertEquals(1, VTower.myID);
 		assertEquals(1, MsgWin.gameFlg[44]);
 		assertEquals("registand.cgi あ,60,0,0", server.posts.get(0));
-		talkUp(3, 3);
+		talk(3, 2);
 		assertEquals(3000, Menu.vtMenu);
 		d.press(OK);
 		assertEquals(3100, Menu.vtMenu);
@@ -96,7 +90,7 @@ public class VTowerTest {
 		d.press(SOFT2);
 		d.press(OK);
 		assertEquals("back to the lobby", 10, Cmn.mID);
-		talkUp(5, 3);
+		talk(5, 2);
 		assertEquals(3200, Menu.vtMenu);
 		d.press(OK);
 		assertEquals(1, VTower.shopGet[0]);
@@ -105,7 +99,7 @@ public class VTowerTest {
 		d.press(OK);
 		assertEquals("each prize once", 1, Menu.itemList[VTower.shop[0]]);
 		d.press(SOFT1);
-		talkUp(11, 3);
+		talk(11, 2);
 		assertEquals(3, server.posts.size());
 		assertTrue(server.posts.get(1).startsWith("dataset2.cgi 1&あ,60,2,3&"));
 		assertTrue(server.posts.get(2).startsWith("dataset.cgi 1&あ,60,2,3&0:0,あ,60,"));
@@ -119,7 +113,7 @@ public class VTowerTest {
 		lobby();
 		server.stop();
 		int id = VTower.myID;
-		talkUp(9, 3);
+		talk(9, 2);
 		assertTrue(MsgWin.gameFlg[44] <= 0);
 		assertEquals(id, VTower.myID);
 		assertEquals(10, Cmn.mID);
@@ -128,7 +122,7 @@ public class VTowerTest {
 	@Test
 	public void rankingPageOpensOnLeaving() {
 		lobby();
-		talkUp(11, 8);
+		talk(11, 7);
 		assertEquals(2, Title.drawFinishFlg);
 		d.leave();
 		Intent i = Shadows.shadowOf(d.activity).getNextStartedActivity();
