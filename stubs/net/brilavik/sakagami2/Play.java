@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the program on this machine (the README's start command). Robolectric is the host that runs
  * the Activity and Device plays the device's GL thread. With no input the opening plays and the title
  * shows. Each line of standard input is a key code of Buttons.java (0-9, 10 left, 11 up, 12 right,
- * 13 down, 14 OK, 15 and 16 the soft keys, 31-34 the diagonals) and presses that button; an empty line
- * lets a second pass. After each line the state of the game is printed. It ends at end of input, and
+ * 13 down, 14 OK, 15 and 16 the soft keys, 31-34 the diagonals) and presses that button, holding the
+ * pad for a cell's walk; an empty line lets a second pass. After each line the state of the game is
+ * printed. It ends at end of input, and
  * the Activity is paused as when the user leaves it. The V Tower's ranking posts go to a RankServer
  * that it starts on this machine.
  */
@@ -37,7 +38,9 @@ public class Play {
 			if (line.trim().isEmpty()) {
 				d.frames(32);
 			} else {
-				d.press(Integer.parseInt(line.trim()));
+				int key = Integer.parseInt(line.trim());
+				// the pad is held for a cell's walk, other buttons are tapped
+				d.hold(key, (key >= 10 && key <= 13) || key >= 31 ? 6 : 1);
 				d.frames(8);
 			}
 			state();
