@@ -15,9 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  * shows. Each line of standard input is a key code of Buttons.java (0-9, 10 left, 11 up, 12 right,
  * 13 down, 14 OK, 15 and 16 the soft keys, 31-34 the diagonals) and presses that button, holding the
  * pad for a cell's walk; an empty line lets a second pass. After each line the state of the game is
- * printed. It ends at end of input, and
- * the Activity is paused as when the user leaves it. The V Tower's ranking posts go to a RankServer
- * that it starts on this machine.
+ * printed. It ends at end of input, and the Activity is paused as when the user leaves it. The V
+ * Tower's ranking posts go to a RankServer that it starts on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
