@@ -9,6 +9,7 @@ public class Battle {
 	private static final int DAM_NUM = 16;			// ダメージ表示の数
 	private static final int JOB_MAX = 3000000;		// ソウル熟練度の最大
 	private static final int VT_MAP = 300;			// Vタワーの階
+	private static final int ATK_FLAME = 10;		// 通常攻撃１回のフレーム数
 
 	public static BatPt[] ptm;
 	public static Enemy[] ene;
@@ -32,6 +33,8 @@ public class Battle {
 
 	private static Damage[] dam;
 	private static int[] damOn;
+	private static int atkHits;						// 通常攻撃の回数
+	private static int winExp, winMoney, winTip;	// 勝利時の獲得量
 	private Event[] batMem = new Event[12];
 	private int batMemNum;
 
@@ -573,8 +576,6 @@ public class Battle {
 		AtkStart(a, (e.atkNum > 0) ? e.atkNum : 1);
 	}
 
-	private static int atkHits;
-
 	// 通常攻撃の開始 (hits回)
 	private static void AtkStart(int a, int hits) {
 		atkHits = hits;
@@ -586,8 +587,6 @@ public class Battle {
 			Cmn.hero[a].actCnt = 1;
 		}
 	}
-
-	private static final int ATK_FLAME = 10;
 
 	// 通常攻撃のダメージ
 	private static void NormalAtk(int a) {
@@ -682,8 +681,6 @@ public class Battle {
 		}
 		return false;
 	}
-
-	private static int winExp, winMoney, winTip;
 
 	// 勝利 (経験値・お金・ソウルチップ・アイテム)
 	private static void Win() {
