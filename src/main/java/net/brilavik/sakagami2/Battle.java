@@ -131,7 +131,7 @@ public class Battle {
 	}
 
 	// ダメージ表示の描画
-	public static void DrawDam(Graphics2D g) {
+	private static void DrawDam(Graphics2D g) {
 		for (int i = 0; i < DAM_NUM; i++) {
 			if (damOn[i] != 0) {
 				dam[i].Draw(g);
@@ -290,7 +290,7 @@ public class Battle {
 		eveBatNo = 0;
 		Cmn.eveBatNo = 0;
 		Cmn.eveBatFlg = 0;
-		Cmn.notBatCnt = 30 * 3;
+		Cmn.notBatCnt = Cmn.NOT_BAT_CNT;
 		Cmn.SetFieldLabel();
 	}
 

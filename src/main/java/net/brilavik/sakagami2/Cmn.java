@@ -8,7 +8,7 @@ import java.util.Random;
 public class Cmn implements Common {
 
 	public static final int START_MAP = Map.MY_HOME;	// 新規ゲームの開始マップ
-	private static final int NOT_BAT_CNT = 30 * 3;		// マップ移動後の敵非接触時間
+	static final int NOT_BAT_CNT = 30 * 3;		// マップ移動後の敵非接触時間
 	private static final int NAME_MAX = 6;				// 名前の最大文字数
 	private static final String[] NAME_CHARS = {
 		"あいうえおかきくけこ", "さしすせそたちつてと", "なにぬねのはひふへほ", "まみむめもやゆよらり",
@@ -734,7 +734,7 @@ public class Cmn implements Common {
 		m[useMap].RefleshEvt();
 	}
 
-	// フィールドのソフトキー (Menu.MenuCloseと同じ)
+	// フィールドのソフトキー: 右は自宅(6)で空、1000未満で「移動」、1000からは「表示切替」
 	public static void SetFieldLabel() {
 		c.setSoftLabel(0, "メニュー");
 		if (mID == Map.MY_HOME) {

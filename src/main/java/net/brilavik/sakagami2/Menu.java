@@ -5264,18 +5264,7 @@ int h=16;
 
 	public void MenuClose() {
 		// SoftKey表示
-		inputDevice.setSoftLabel(0, "メニュー");
-		// The right soft key is blank on map 6, shows "移動" below map 1000, and shows "表示切替" from
-		// 1000 up.
-		if (Cmn.mID == 6) {
-			inputDevice.setSoftLabel(1, "");
-		} else {
-			if (Cmn.mID < 1000) {
-				inputDevice.setSoftLabel(1, "移動");
-			} else {
-				inputDevice.setSoftLabel(1, "表示切替");
-			}
-		}
+		Cmn.SetFieldLabel();
 		helpMsgCnt = 0;
 		menuCmnd = 0;
 		Battle.ptm[0].rectView = 0;
