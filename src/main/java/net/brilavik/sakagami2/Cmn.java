@@ -167,7 +167,7 @@ public class Cmn implements Common {
 				b.Draw(g);
 			} else if (mID == WorldPointSet.WORLD_MAP) {
 				m[useMap].wordPointset.DrawMovePoint(0, 0, Map.mapImg, g);
-				if (WorldPointSet.movePointNum > 0) {
+				if (WorldNum() > 0) {
 					m[useMap].wordPointset.DrawMovePointList(0, 0, WorldPointSet.wordPointSelect, WorldPointSet.wordPointMode, g);
 				}
 			}
@@ -290,12 +290,17 @@ public class Cmn implements Common {
 		}
 	}
 
+	// 表示中のリストの場所の数 (0:すべて 1:街 2:探索)
+	private static int WorldNum() {
+		return (WorldPointSet.wordPointMode == 1) ? WorldPointSet.movePointNumT
+				: (WorldPointSet.wordPointMode == 2) ? WorldPointSet.movePointNumD : WorldPointSet.movePointNum;
+	}
+
 	// ワールドマップ 上下:場所 左右:種類 決定:移動 ソフト２:表示切替
 	private static void WorldInput() {
 		int key = gKey();
 		if (key < 0) return;
-		int num = (WorldPointSet.wordPointMode == 1) ? WorldPointSet.movePointNumT
-				: (WorldPointSet.wordPointMode == 2) ? WorldPointSet.movePointNumD : WorldPointSet.movePointNum;
+		int num = WorldNum();
 		Menu.inputCnt = Menu.INPUT_KEY_CNT;
 		if (key == 11 && num > 0) {
 			WorldPointSet.wordPointSelect = (WorldPointSet.wordPointSelect + num - 1) % num;

@@ -512,12 +512,12 @@ public class MsgWin{
 			// choice lets the block run and clears choicdNo, and any other choice skips to the
 			// next \y.
 			if( choicdNo == 0 ){
+				if( Integer.parseInt(str) == 0 ) return 2;
 				int chkNum = 0;
 				for( int k = i+2; k < cmnd.length()-1; k++ ){
 					char chk = cmnd.charAt( k );
 					char chk2 = cmnd.charAt( k + 1 );
 					char chk3 = cmnd.charAt( k + 2 );
-					if( Integer.parseInt(str) == 0 ) return 2;
 					if( chk == '\\' && chk2 == 'y' && chk3 == '0' ){
 						doMsgPos += chkNum + 3;
 						return 2;
