@@ -72,11 +72,44 @@ public class FieldTest {
 		d.press(RIGHT);
 		assertEquals("towns", 1, WorldPointSet.wordPointMode);
 		d.press(LEFT);
-		while (WorldPointSet.wordPointSelect != 2) d.press(DOWN);
+		int[][] places = {{180, 6, 33}, {9, 7, 2}, {100, 7, 19}, {5, 5, 7}};
+		for (int i = 0; i < 4; i++) {
+			while (WorldPointSet.worldPoint[WorldPointSet.wordPointSelect].nextMap != places[i][0]) d.press(DOWN);
+			d.press(OK);
+			arrives(places[i][0], places[i][1], places[i][2]);
+			if (i < 3) travel(0, WorldPointSet.WORLD_MAP, 1, 1);
+		}
+	}
+
+	/** Chooses a move menu entry and checks that the party stands on the map. */
+	private void travel(int entry, int map, int x, int y) {
+		d.press(SOFT2);
+		for (int i = 0; i < entry; i++) d.press(DOWN);
 		d.press(OK);
-		assertEquals(5, Cmn.mID);
-		assertEquals(5, Cmn.hero[0].GetX());
-		assertEquals(7, Cmn.hero[0].GetY());
+		if (map != WorldPointSet.WORLD_MAP) arrives(map, x, y);
+	}
+
+	/** The party stands on the cell of the map and can walk from it. */
+	private void arrives(int map, int x, int y) {
+		assertEquals(map, Cmn.mID);
+		assertEquals(x, Cmn.hero[0].GetX());
+		assertEquals(y, Cmn.hero[0].GetY());
+		walk(d, LEFT, 6);
+		assertEquals("map " + map + " is walkable", x - 1, Cmn.hero[0].GetX());
+	}
+
+	@Test
+	public void moveMenusReachEveryDistrictAndBack() {
+		d = street();
+		travel(1, 7, 2, 7);
+		travel(1, 5, 30, 7);
+		goTo(d, 14, 10);
+		assertEquals(10, Cmn.mID);
+		int[][] districts = {{8, 13, 7, 1}, {11, 13, 7, 2}, {2, 41, 10, 2}, {3, 41, 10, 2}, {4, 41, 10, 2}};
+		for (int i = 0; i < 5; i++) {
+			travel(i + 1, districts[i][0], districts[i][1], districts[i][2]);
+			travel(districts[i][3], 10, 3, 10);
+		}
 	}
 
 	@Test

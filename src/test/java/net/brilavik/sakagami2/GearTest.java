@@ -24,6 +24,13 @@ public class GearTest {
 		readAll(d);
 	}
 
+	/** Opens the list of every item with the cursor on one. */
+	private void itemMenu(int no) {
+		menu(d, 1);
+		d.press(OK);
+		for (int i = 0; i < 6 && Menu.itemAllList[Menu.menuCurPoint] != no; i++) d.press(i % 2 == 0 ? RIGHT : DOWN);
+	}
+
 	private void closeMenu() {
 		for (int i = 0; i < 6 && Cmn.menu.visible != 0; i++) d.press(SOFT1);
 	}
@@ -120,29 +127,32 @@ public class GearTest {
 	@Test
 	public void specialItemsOpenBooksAndMove() {
 		d = street();
+		goTo(d, 14, 4);
+		goTo(d, 5, 2);
+		for (int x = 7; x <= 8; x++) {
+			goTo(d, x, 5);
+			walk(d, DOWN, 1);
+			d.press(OK);
+			d.press(OK);
+		}
+		assertEquals("the room's chests hold the two books", 1, Menu.itemList[68]);
+		assertEquals(1, Menu.itemList[69]);
 		Menu.itemEvent.GetItem(50, 1);
 		Menu.itemEvent.GetItem(52, 1);
-		Menu.itemEvent.GetItem(69, 1);
-		menu(d, 1);
-		d.press(OK);
-		for (int i = 0; i < 3; i++) {
-			Menu.item.ItemList(Menu.itemAllList[Menu.menuCurPoint]);
-			if (Menu.item.no == 50) break;
-			d.press(RIGHT);
-		}
+		itemMenu(50);
 		d.press(OK);
 		d.press(OK);
 		assertEquals("招き猫 raises encounters", 1, Cmn.encUp);
-		menu(d, 1);
-		d.press(OK);
-		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 69; i++) d.press(RIGHT);
+		itemMenu(69);
 		d.press(OK);
 		assertEquals("the enemy book", Menu.MENU_COMP_ENE_LIST, Menu.menuCmnd);
 		closeMenu();
-		Menu.terepNot = 1;
-		menu(d, 1);
+		itemMenu(68);
 		d.press(OK);
-		for (int i = 0; i < 3 && Menu.itemAllList[Menu.menuCurPoint] != 52; i++) d.press(RIGHT);
+		assertEquals("the item notebook", Menu.MENU_COMP_ITEM_CUT, Menu.menuCmnd);
+		closeMenu();
+		Menu.terepNot = 1;
+		itemMenu(52);
 		d.press(OK);
 		assertEquals("teleporting is forbidden by the script", 100, Menu.menuCmnd);
 		Menu.terepNot = 0;
