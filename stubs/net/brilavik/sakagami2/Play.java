@@ -54,10 +54,11 @@ public class Play {
 					d.touch(Integer.parseInt(n[0]), Integer.parseInt(n[1]), 1);
 				} else {
 					int key = Integer.parseInt(n[0]);
-					int x = Cmn.hero[0].GetpX(), y = Cmn.hero[0].GetpY();
+					int map = Cmn.mID, x = Cmn.hero[0].GetpX(), y = Cmn.hero[0].GetpY();
 					d.press(key);
 					// a pad key that set the hero walking is held on for the rest of a cell's walk
-					if (Cmn.hero[0].GetpX() != x || Cmn.hero[0].GetpY() != y) d.hold(key, 5);
+					if (((key >= 10 && key <= 13) || key >= 31) && Cmn.mID == map
+							&& (Cmn.hero[0].GetpX() != x || Cmn.hero[0].GetpY() != y)) d.hold(key, 5);
 				}
 				d.frames(8);
 			}
