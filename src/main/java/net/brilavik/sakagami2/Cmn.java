@@ -696,6 +696,7 @@ public class Cmn implements Common {
 			}
 		}
 		if (key == 16 || key == 15) Menu.inputCnt = Menu.INPUT_CNT;
+		else if (key >= 10 && key <= 14) Menu.inputCnt = Menu.INPUT_KEY_CNT;
 	}
 
 	public static void DrawNameChange(int x, int y, int mode, Graphics2D g) {

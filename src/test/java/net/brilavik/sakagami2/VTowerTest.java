@@ -70,9 +70,9 @@ public class VTowerTest {
 		lobby();
 		talk(7, 2);
 		assertEquals(3300, Menu.vtMenu);
-		d.press(OK);
+		d.hold(OK, 4);
 		d.press(SOFT2);
-		assertEquals("あ", VTower.myName);
+		assertEquals("one letter a press, held or not", "あ", VTower.myName);
 		talk(9, 2);
 		assertEquals(1, VTower.myID);
 		assertEquals(1, MsgWin.gameFlg[44]);
