@@ -110,8 +110,8 @@ public class Damage {
 					} else {
 						// 出始めは数字を拡大して描画
 						if (cnt < 6) {
-							ht = ht + (6 - cnt) * ht / 5 * 120 / 100;
-							wd = wd + (6 - cnt) * wd / 5 * 120 / 100;
+							ht = 13 + (6 - cnt) * 13 / 5 * 120 / 100;
+							wd = 12 + (6 - cnt) * 12 / 5 * 120 / 100;
 							ny = ny - (ht - 14);
 							nx = nx - (wd - 11) / 2;
 						} else {
@@ -119,6 +119,7 @@ public class Damage {
 							wd = 11;
 						}
 						g.drawScaledImage(Cmn.sysImg, nx, ny, wd, ht, dnum * 11 + 131, color * 14 + 162, 11, 14);
+						nx = nx + (wd - 11) / 2;
 					}
 				}
 
