@@ -201,7 +201,7 @@ public class Graphics2D
 		if (orient == 1)
 		{
 			ah = ass_w;
-
+			aw = ass_h;
 			rh = Main.REAL_WIDTH;
 		}
 
@@ -505,6 +505,7 @@ public class Graphics2D
 						//テクスチャ削除に失敗
 					}
 					fChaTexid[i] = 0;
+					fChar[i] = '\0';
 				}
 			}
 		}
@@ -524,6 +525,7 @@ public class Graphics2D
 						//テクスチャ削除に失敗
 					}
 					fStrTexid[i] = 0;
+					fStr[i] = null;
 				}
 			}
 		}
