@@ -1132,6 +1132,7 @@ public class InputDevice extends GLSurfaceView{
 				&& t_y>=Graphics2D.iApp_y &&t_y<=Graphics2D.iApp_y+iViewSize && flgConf==0)
 
 		return;
+		if(markCont==0)return;
 		int dx=t_x-(MARKER_SIZE/2);
 		int dy=t_y-(MARKER_SIZE/2);
 		int cnt=markCont-1;
