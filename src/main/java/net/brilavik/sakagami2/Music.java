@@ -105,11 +105,11 @@ public class Music {
 
 	// 音楽の演奏
 	public static void StopPlay(int flg) {
-		// flg 0 only stops; any other value restarts from the beginning at the configured volume
+		// flg 0 only pauses; any other value restarts from the beginning at the configured volume
 		// unless bgmOff is set.
 		if( flg == 0 ) { // リソースの解放用
 			if( aMusic != null ) {
-				aMusic.stop();
+				aMusic.pause();
 			}
 		} else { // 音楽の復活
 			if( bgmOff != 0 ){
@@ -235,6 +235,9 @@ public class Music {
 	}
 	// 戦闘時のBGM変更
 	public void BatChange(int no) {
+		if( bgmOff != 0 ){
+			return;
+		}
 		// フィールドでしか有効ではない
 		if( NoMusicChange(Cmn.mID) != 0 ) return;
 		if( MUSIC_LOAD_NUM != 0 ) return;
@@ -247,6 +250,9 @@ public class Music {
 	}
 
 	public void BatWin() {
+		if( bgmOff != 0 ){
+			return;
+		}
 		// フィールドでしか有効ではない
 		if( NoMusicChange(Cmn.mID) != 0 ) return;
 		if( MUSIC_LOAD_NUM != 0 ) return;

@@ -67,6 +67,22 @@ public class BattleTest {
 	}
 
 	@Test
+	public void musicTurnedOffStaysOffThroughABattle() throws ReflectiveOperationException {
+		start();
+		grow(3);
+		// as the options leave it: the volume at 0, then off
+		Menu.confMusicVol = 0;
+		Music.bgmOff = 1;
+		Object track = MusicTest.player().getDataSource();
+		encounter();
+		for (int turn = 0; turn < 20 && Cmn.menu.batlingFlg == 1; turn++) attackTurn(d);
+		assertEquals(2001, Cmn.menu.batlingFlg);
+		d.press(OK);
+		assertEquals(0, Cmn.battleOn);
+		assertSame("no battle or victory track", track, MusicTest.player().getDataSource());
+	}
+
+	@Test
 	public void skillAndItemRunInTurn() {
 		start();
 		grow(3);
