@@ -2906,7 +2906,7 @@ public class Skill {
 						&& check > Battle.ptm[((BatPt) Battle.ptm[act]).tage].bHp) {
 					check -= Battle.ptm[((BatPt) Battle.ptm[act]).tage].bHp;
 					Battle.ptm[((BatPt) Battle.ptm[act]).tage].mhp += check;
-					Battle.ptm[((BatPt) Battle.ptm[act]).tage].bHp = check;
+					Battle.ptm[((BatPt) Battle.ptm[act]).tage].bHp += check;
 				}
 			}
 			break;
@@ -3683,9 +3683,8 @@ public class Skill {
 				damPoint=(damPoint*Element.Elements(elm,0)/100);
 			}
 
-			// This runs even after the branches above, so elm 0 and low codes get slot 0 applied a
-			// further time.
-			if(elm>10) damPoint=damPoint*Battle.ptm[Battle.ene[actNum-Cmn.ptNum].tage].elm[(elm/10)-1]/100;
+			// Codes above 10 use the slot of their tens; the rest use slot 0.
+			else if(elm>10) damPoint=damPoint*Battle.ptm[Battle.ene[actNum-Cmn.ptNum].tage].elm[(elm/10)-1]/100;
 			else damPoint=damPoint*Battle.ptm[Battle.ene[actNum-Cmn.ptNum].tage].elm[0]/100;
 		}
 
