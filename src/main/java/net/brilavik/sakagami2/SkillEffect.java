@@ -14,10 +14,10 @@ public class SkillEffect {
 	private static final int SKILL_TURN_POINT = 5;
 
 	/**
-	 * Fixed centre for skill 182. It is captured on frame 0 so the burst stays in place even if
-	 * the target's position changes later.
+	 * Fixed centre of each target for skill 182. It is captured on frame 0 so the burst stays in
+	 * place even if the target's position changes later.
 	 */
-	private static int dx, dy;
+	private static int []dx = new int [8], dy = new int [8];
 
 	/**
 	 * Texture handles shared by every skill. Each case reloads the slots it uses on frame 0, so a
@@ -1671,18 +1671,18 @@ public class SkillEffect {
 
 						// the centre is fixed on the first frame
 						if(skillEff == 0){
-							dx = tagX;
-							dy = tagY;
+							dx[i] = tagX;
+							dy[i] = tagY;
 						}
 
 						if(skillEff >= 8 && skillEff <= 17){
-							Wind01(dx, dy, dx, dy, 360, 360, 10, 10, 0, 10, skillEff - 8);
+							Wind01(dx[i], dy[i], dx[i], dy[i], 360, 360, 10, 10, 0, 10, skillEff - 8);
 						}
 						for(int k = 0; k < 16; k++){
 							if(skillEff >= 17 && skillEff <= 26){
-								int nx = Cmn.GetPiX(dx, 120, ranInt[k]);
-								int ny = Cmn.GetPiY(dy, 120, ranInt[k]);
-								Wind01(dx, dy, nx, ny, 64, 64, 96, 96, 0, 10, skillEff - 17);
+								int nx = Cmn.GetPiX(dx[i], 120, ranInt[k]);
+								int ny = Cmn.GetPiY(dy[i], 120, ranInt[k]);
+								Wind01(dx[i], dy[i], nx, ny, 64, 64, 96, 96, 0, 10, skillEff - 17);
 							}
 						}
 					}
