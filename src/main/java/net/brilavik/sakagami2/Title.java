@@ -1627,7 +1627,7 @@ public class Title {
     		for (int k = 0; k < 3; k++){
         		out.writeInt(saveAt[k]);
         	}
-        	for (int no = 0; no < 4; no++){
+        	for (int no = 0; no < 3; no++){
     	   		if(saveAt[no] == 1){
 		    		Load(no);
 		    		out.writeLong(samTime[no]);
@@ -1792,7 +1792,7 @@ public class Title {
 	    		saveAt[k] = in.readInt();
 	    	}
 			cnt++;
-			for (int k = 0; k < 4; k++){
+			for (int k = 0; k < 3; k++){
 		   		if(saveAt[k] == 1){
     				samTime[k] = in.readLong();
     				Cmn.playTime = in.readLong();

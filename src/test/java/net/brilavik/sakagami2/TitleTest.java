@@ -88,26 +88,56 @@ public class TitleTest {
 		saveInSlot1();
 		d.leave();
 		d = title();
+		exportToSd();
+		File sd = new File(Environment.getExternalStorageDirectory(), "net.brilavik/sakagami2.sav");
+		assertTrue(sd.exists());
+		assertTrue(file("dat1.sav").delete());
+		assertTrue(file("sam1.sav").delete());
+		importFromSd();
+		assertEquals(0, Cmn.titleFlg);
+		assertTrue(file("dat1.sav").exists());
+		assertEquals(1, Title.saveAt[1]);
+		assertEquals("あ", Title.samName[1]);
+	}
+
+	/** An export made while the auto-save slot was empty imports after an auto-save. */
+	@Test
+	public void sdCardImportTakesAnExportMadeBeforeTheAutoSave() {
+		d = newGame();
+		saveInSlot1();
+		d.leave();
+		d = title();
+		exportToSd();
+		d.press(OK);
+		d.press(DOWN);
+		d.press(OK);
+		d.press(SOFT1);
+		d.press(SOFT1);
+		assertEquals("the menu closed auto-saves", 1, Title.saveAt[3]);
+		d.leave();
+		d = title();
+		importFromSd();
+		assertEquals("ＳＤカードからデータを読み込みました", Title.SdMsg);
+	}
+
+	/** From the title's SD card menu: export, and yes. */
+	private void exportToSd() {
 		d.press(SOFT1);
 		assertEquals(100, Cmn.titleFlg);
 		d.press(OK);
 		assertEquals(101, Cmn.titleFlg);
 		d.press(UP);
 		d.press(OK);
-		File sd = new File(Environment.getExternalStorageDirectory(), "net.brilavik/sakagami2.sav");
-		assertTrue(sd.exists());
-		assertTrue(file("dat1.sav").delete());
-		assertTrue(file("sam1.sav").delete());
+	}
+
+	/** From the title's SD card menu: import, and yes. */
+	private void importFromSd() {
 		d.press(SOFT1);
 		d.press(DOWN);
 		d.press(OK);
 		assertEquals(102, Cmn.titleFlg);
 		d.press(UP);
 		d.press(OK);
-		assertEquals(0, Cmn.titleFlg);
-		assertTrue(file("dat1.sav").exists());
-		assertEquals(1, Title.saveAt[1]);
-		assertEquals("あ", Title.samName[1]);
 	}
 
 	@Test
