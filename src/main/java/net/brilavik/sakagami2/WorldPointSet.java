@@ -159,11 +159,11 @@ public class WorldPointSet {
 			break;
 		}
 		// 選択番号がワールドポイント数を超えている場合は先頭に戻す
-		if (wordPointMode == 0 && wordPointSelect > movePointNum) {
+		if (wordPointMode == 0 && wordPointSelect >= movePointNum) {
 			wordPointSelect = 0;
-		} else if (wordPointMode == 1 && wordPointSelect > movePointNumT) {
+		} else if (wordPointMode == 1 && wordPointSelect >= movePointNumT) {
 			wordPointSelect = 0;
-		} else if (wordPointMode == 2 && wordPointSelect > movePointNumD) {
+		} else if (wordPointMode == 2 && wordPointSelect >= movePointNumD) {
 			wordPointSelect = 0;
 		}
 	}
