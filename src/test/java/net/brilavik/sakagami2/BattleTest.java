@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 battles: encounter, commands, turns, victory, defeat, escape, event battles. */
+/** Battles: encounter, commands, turns, victory, defeat, escape, event battles. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleTest {
 	private Device d;

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27 the ending and the staff roll, then J5's second play with its carry-over. */
+/** The ending and the staff roll, then the second play with its carry-over. */
 @RunWith(RobolectricTestRunner.class)
 public class EndingTest {
 	private Device d;

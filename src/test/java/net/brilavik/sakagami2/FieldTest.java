@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9 walking, J10 exits and the world map, J11 chests, J12 talk and the event script; J29 map music. */
+/** Walking, exits and the world map, chests, talk and the event script; map music. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldTest {
 	private Device d;

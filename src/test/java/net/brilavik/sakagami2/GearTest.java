@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 skills, J16 soul stones, J17 soul growth, J18 soul-chip shop, J19 equipment, J14 and J23 special items. */
+/** Skills, soul stones, soul growth, the soul-chip shop, equipment, and the special items. */
 @RunWith(RobolectricTestRunner.class)
 public class GearTest {
 	private Device d;

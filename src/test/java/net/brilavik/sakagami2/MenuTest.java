@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 main menu, J14 items, J7 save, J22 options, J24 shops. */
+/** The main menu, items, save, options, shops. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	private Device d;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J29 and the art: textures load from the assets, the title's track plays, tracks change. */
+/** Music and the art: textures load from the assets, the title's track plays, tracks change. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 	private Device d;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J1-J4: start, touch pad and control settings, battery gauge, opening and title. */
+/** Start, touch pad and control settings, battery gauge, opening and title. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	private Device d;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J5 new game, J6 load, J8 SD card, J28 browser. */
+/** New game, load, SD card, browser. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleTest {
 	private Device d;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J26 the V Tower and its online ranking, against the stand-in server; J28's ranking page. */
+/** The V Tower and its online ranking, against the stand-in server; the ranking page. */
 @RunWith(RobolectricTestRunner.class)
 public class VTowerTest {
 	private Device d;
