@@ -732,7 +732,7 @@ public class Cmn implements Common {
 		Map.camViewy = 0;
 		Map.mapNameViewCnt = 1;
 		Music.ChangeFade(Music.MusicNo(mapNo));
-		if (mapNo == 9000) {
+		if (mapNo == WorldPointSet.WORLD_MAP) {
 			m[useMap].wordPointset.MovePointRegMap(mapNo);
 		}
 		SetFieldLabel();
