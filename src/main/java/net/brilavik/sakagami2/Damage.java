@@ -113,13 +113,12 @@ public class Damage {
 							ht = 13 + (6 - cnt) * 13 / 5 * 120 / 100;
 							wd = 12 + (6 - cnt) * 12 / 5 * 120 / 100;
 							ny = ny - (ht - 14);
-							nx = nx - (wd - 11) / 2;
 						} else {
 							ht = 14;
 							wd = 11;
 						}
-						g.drawScaledImage(Cmn.sysImg, nx, ny, wd, ht, dnum * 11 + 131, color * 14 + 162, 11, 14);
-						nx = nx + (wd - 11) / 2;
+						// an enlarged digit is centred on its place
+						g.drawScaledImage(Cmn.sysImg, nx - (wd - 11) / 2, ny, wd, ht, dnum * 11 + 131, color * 14 + 162, 11, 14);
 					}
 				}
 
